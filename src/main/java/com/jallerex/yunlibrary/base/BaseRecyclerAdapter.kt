@@ -1,0 +1,62 @@
+package com.jallerex.yunlibrary.base
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+
+abstract class BaseRecyclerAdapter<T>(protected var mContext: Context, var mDatas: List<T>) :
+    RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder>() {
+    lateinit var mOnItemClickListener: Function3<Any, Int, T?, Unit>
+        protected set
+    protected var isOnClick = false
+
+    /**
+     * The binding must not be null; its root becomes the item view.
+     */
+    class ViewHolder(viewBinding: ViewBinding?) : RecyclerView.ViewHolder(viewBinding!!.root) {
+        var binding: ViewBinding? = viewBinding
+    }
+
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        if (mDatas.isNotEmpty()) {
+            val t: T = mDatas[position]
+            holder.itemView.setOnClickListener {
+                if (isOnClick) {
+                    // The position is read at click time, but the item was captured when bound.
+                    mOnItemClickListener("all", holder.bindingAdapterPosition, t)
+                }
+            }
+            convert(holder, t, position)
+        }
+    }
+
+    abstract fun convert(holder: ViewHolder, t: T?, position: Int)
+
+    override fun getItemCount(): Int {
+        return if (mDatas.isEmpty()) 0 else mDatas.size
+    }
+
+    open fun getData(): ArrayList<T> {
+        val datas: List<T> = mDatas
+        // Returns mDatas itself, not a copy; a non-empty list that is not an ArrayList throws
+        // ClassCastException.
+        return (if (datas.isEmpty()) ArrayList<T>() else datas) as ArrayList<T>
+    }
+
+    open fun setData(datas: List<T>, pos: Int) {
+        this.mDatas = datas
+        // 0 redraws everything; otherwise pos 10 notifies an insert at 11.
+        if (pos == 0) {
+            super.notifyDataSetChanged()
+        } else {
+            super.notifyItemInserted(pos + 1)
+        }
+    }
+
+    fun setOnItemClickListener(onItemClickListener: Function3<Any, Int, T?, Unit>) {
+        // Until this is called, clicks are ignored and the listener stays uninitialized.
+        this.isOnClick = true
+        this.mOnItemClickListener = onItemClickListener
+    }
+}

@@ -1,0 +1,96 @@
+package com.telvitro.cn.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import com.telvitro.cn.R
+import com.telvitro.cn.bean.AiVideoClipRecordBean
+import com.telvitro.cn.databinding.ItemAiVideoClipRecordBinding
+import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
+import com.jallerex.yunlibrary.tools.GlideUtils
+
+/**
+ * Binds one clip record per row. Every action goes to mOnItemClickListener with a tag ("del",
+ * "detail", "cancel" or "reclip"), the bound position and the item.
+ */
+class AiVideoClipRecordAdapter(mContext: Context, list: MutableList<AiVideoClipRecordBean>) :
+    BaseRecyclerAdapter<AiVideoClipRecordBean>(mContext, list) {
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = ItemAiVideoClipRecordBinding.inflate(LayoutInflater.from(mContext), parent, false)
+        return ViewHolder(binding)
+    }
+
+    override fun convert(holder: ViewHolder, t: AiVideoClipRecordBean, position: Int) {
+        val binding = holder.binding as ItemAiVideoClipRecordBinding
+        binding.tvSubmitTime.text = "提交时间：${t.submitTime?:""}"
+        binding.tvTitle.text = t.videoTitle?:""
+        binding.tvDuration.text = "视频时长：${t.videoDuration?:""}"
+        GlideUtils.setValue(mContext, t.videoCoverUrl, binding.ivCover)
+        // A null clipStatus counts as 0, so the row shows the in-progress state and its cancel
+        // action.
+        val state = t.clipStatus?:0
+        // Delete shows only for states 1 and 2. State 0 and unknown values hide it.
+        binding.tvDelete.visibility = if (state == 1 || state == 2) View.VISIBLE else View.GONE
+        // Recycled rows keep the previous item's settings, so each branch sets the completion time
+        // and secondary button visibility itself.
+        when (state) {
+            0 -> {
+                binding.tvStatus.text = "生成中"
+                binding.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.mainColor))
+                binding.tvCompleteTime.visibility = View.GONE
+                binding.tvSecondary.visibility = View.VISIBLE
+                binding.tvSecondary.text = "取消剪辑"
+                binding.tvPrimary.text = "查看详情"
+            }
+            1 -> {
+                binding.tvStatus.text = "已完成"
+                binding.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.mainColor))
+                binding.tvCompleteTime.visibility = View.VISIBLE
+                binding.tvCompleteTime.text = "完成时间：${t.completeTime?:""}"
+                binding.tvSecondary.visibility = View.VISIBLE
+                binding.tvSecondary.text = "重新剪辑"
+                binding.tvPrimary.text = "查看详情"
+            }
+            2 -> {
+                binding.tvStatus.text = "已取消"
+                binding.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.font3))
+                binding.tvCompleteTime.visibility = View.GONE
+                binding.tvSecondary.visibility = View.GONE
+                binding.tvPrimary.text = "查看详情"
+            }
+            else -> {
+                binding.tvStatus.text = ""
+                binding.tvCompleteTime.visibility = View.GONE
+                binding.tvSecondary.visibility = View.GONE
+                binding.tvPrimary.text = "查看详情"
+            }
+        }
+
+        binding.tvDelete.setOnClickListener {
+            this.mOnItemClickListener.invoke("del", position, t)
+        }
+
+        binding.tvPrimary.setOnClickListener {
+            this.mOnItemClickListener.invoke("detail", position, t)
+        }
+
+        // The secondary button is hidden for state 2 and unknown states, so only 0 and 1 need
+        // handling. The state used here is the one captured at bind time.
+        binding.tvSecondary.setOnClickListener {
+            when (state) {
+                0 -> {
+                    this.mOnItemClickListener.invoke("cancel", position, t)
+                }
+                1 -> {
+                    this.mOnItemClickListener.invoke("reclip", position, t)
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.telvitro.cn.tools
+
+/**
+ * Does nothing; it is one shared object because it holds no state.
+ */
+private object UserShareFriendNoop : () -> Unit {
+    override fun invoke() {
+    }
+}
