@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jallerex.loginlibrary.R;
-import com.jallerex.yunlibrary.databinding.BackSearchBlackBinding;
+import com.jallerex.yunlibrary.databinding.BackSearchBinding;
 
 /**
  * Binds R.layout.activity_login_areacode.
@@ -22,13 +22,13 @@ public final class ActivityLoginAreacodeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final BackSearchBlackBinding clSearch;
+  public final BackSearchBinding clSearch;
 
   @NonNull
   public final RecyclerView recycler;
 
   private ActivityLoginAreacodeBinding(@NonNull LinearLayout rootView,
-      @NonNull BackSearchBlackBinding clSearch, @NonNull RecyclerView recycler) {
+      @NonNull BackSearchBinding clSearch, @NonNull RecyclerView recycler) {
     this.rootView = rootView;
     this.clSearch = clSearch;
     this.recycler = recycler;
@@ -64,7 +64,7 @@ public final class ActivityLoginAreacodeBinding implements ViewBinding {
       if (clSearch == null) {
         break missingId;
       }
-      BackSearchBlackBinding binding_clSearch = BackSearchBlackBinding.bind(clSearch);
+      BackSearchBinding binding_clSearch = BackSearchBinding.bind(clSearch);
 
       id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
