@@ -27,7 +27,9 @@ class ApiLoginModel : BaseModel<ApiLoginService>() {
         /**
          * One shared instance, created when the companion object is initialised.
          */
+        @JvmField
         val instance = ApiLoginModel()
+        fun getInstance() = instance
     }
 
     public fun sendCode(

@@ -97,7 +97,7 @@ class ImgAddEditAdapter(
                     setMDatas(arrayBea)
                     // The listener gets the whole list after every change, with position 0 and a
                     // null view.
-                    mOnItemClickListener.invoke(mDatas, 0, null)
+                    (mOnItemClickListener as (Any, Int, ImgBean?) -> Unit).invoke(mDatas, 0, null)
                     notifyDataSetChanged()
                 }
             }
@@ -118,7 +118,7 @@ class ImgAddEditAdapter(
                     listLocal.remove(local)
                 }
                 (mDatas as ArrayList).removeAt(position)
-                mOnItemClickListener.invoke(mDatas, 0, null)
+                (mOnItemClickListener as (Any, Int, ImgBean?) -> Unit).invoke(mDatas, 0, null)
                 notifyDataSetChanged()
             }
         }

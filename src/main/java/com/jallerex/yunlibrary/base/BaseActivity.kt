@@ -87,7 +87,9 @@ abstract class BaseActivity<V : BaseView, T : BasePresenter<V>> : PermissionActi
     }
 
     // Whether the first initData call should reveal the child view
+    @JvmField
     protected var defaultShow = true
+    fun setDefaultShow(b: Boolean) { defaultShow = b }
 
     /**
      * Overrides that skip super leave the child invisible until show() is called.
@@ -209,6 +211,7 @@ abstract class BaseActivity<V : BaseView, T : BasePresenter<V>> : PermissionActi
         return baseBinding.baseHead
     }
 
+    @get:JvmName("activityRef")
     val activity: PermissionActivity
         get() = this
 

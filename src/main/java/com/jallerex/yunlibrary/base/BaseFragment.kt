@@ -110,7 +110,9 @@ abstract class BaseFragment<V : BaseView, T : BasePresenter<V>>: Fragment(), Bas
     }
 
     // Whether the first initData call should reveal the child view
+    @JvmField
     protected var defaultShow = true
+    fun setDefaultShow(b: Boolean) { defaultShow = b }
 
     protected open fun onClick() {
         isClick = true

@@ -24,15 +24,22 @@ import com.jallerex.yunlibrary.view.SuccinctProgress
 abstract class BaseListActivity<V: BaseView, T: BasePresenter<V>, M> : PermissionActivity(), BaseView {
     var mPresenter: T? = null
     var mAdapter: BaseRecyclerAdapter<M>? = null
+        @JvmName("mAdapterRef") get
         protected set
+    fun getMAdapter() = mAdapter
     /** 是否正在请求数据 */
     var isRequest = false
     /** 页码 */
+    @JvmField
     protected var p = 1
+    fun getP() = p
+    fun setP(v: Int) { p = v }
     /** 是否正在刷新 */
     protected var isRefresher = false
     /** 加载更多View */
+    @get:JvmName("loadMoreViewRef")
     protected val loadMoreView by lazy { DefineLoadMoreView(this) }
+    fun getLoadMoreView() = loadMoreView
     /** 数据加载失败 */
     protected var isDataError = true
 
@@ -43,7 +50,9 @@ abstract class BaseListActivity<V: BaseView, T: BasePresenter<V>, M> : Permissio
     val binding by lazy { ActivityRecyclerviewBinding.inflate(layoutInflater) }
     val errorBinding by lazy { LayoutDataErrorBinding.inflate(layoutInflater, null, false) }
     val errorView by lazy { errorBinding.root }
+    @JvmField
     var list1= arrayListOf<M>()
+    fun getList1() = list1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -248,6 +257,7 @@ abstract class BaseListActivity<V: BaseView, T: BasePresenter<V>, M> : Permissio
         }
     }
 
+    @get:JvmName("activityRef")
     val activity: PermissionActivity
         get() = this
 
@@ -304,8 +314,10 @@ abstract class BaseListActivity<V: BaseView, T: BasePresenter<V>, M> : Permissio
      *
      * @return
      */
+    @get:JvmName("recyclerRef")
     val recycler: SwipeRecyclerView
         get() = binding.recyclerLayout.recycler
+    fun getRecycler() = recycler
 
     // 是否可以加载更多
     private var mIsLoadMore = true

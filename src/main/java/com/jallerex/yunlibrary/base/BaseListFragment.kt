@@ -37,17 +37,24 @@ abstract class BaseListFragment<V : BaseView, T : BasePresenter<V>, M> : Fragmen
     lateinit var baseBinding: RecyclerviewBinding//View
 
     var mAdapter: BaseRecyclerAdapter<M>? = null//Adapter
+        @JvmName("mAdapterRef") get
         protected set
+    fun getMAdapter() = mAdapter
 
     protected var isFirst: Boolean = true//是否是第一次加载
     protected var isRefresher = false//是否是下拉刷新
+    @JvmField
     protected var p = 1//加载更多种页数
+    fun getP() = p
+    fun setP(v: Int) { p = v }
     var isRequest = false//是否正在请求
     private val loadMoreView by lazy { DefineLoadMoreView(requireContext()) }
     protected var isDataError = true//出错时是否显示错误页
     val errorBinding by lazy { LayoutDataErrorBinding.inflate(layoutInflater, null, false) }
     val errorView: NestedScrollView by lazy { errorBinding.root }
+    @JvmField
     var list1: ArrayList<M> = arrayListOf()
+    fun getList1() = list1
     var isLoadMore = true
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mPresenter = initPresenter()
@@ -224,6 +231,9 @@ abstract class BaseListFragment<V : BaseView, T : BasePresenter<V>, M> : Fragmen
     fun getContainer(): ConstraintLayout {
         return baseBinding.mContainer
     }
+
+    val recycler: SwipeRecyclerView
+        @JvmName("recyclerRef") get() = baseBinding.recycler
 
     fun getRecycler(): SwipeRecyclerView {
         return baseBinding.recycler

@@ -4,9 +4,11 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-abstract class BaseRecyclerAdapter<T>(protected var mContext: Context, var mDatas: List<T>) :
+abstract class BaseRecyclerAdapter<T>(@JvmField protected var mContext: Context, @JvmField var mDatas: List<T>) :
     RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder>() {
-    lateinit var mOnItemClickListener: Function3<Any, Int, T?, Unit>
+    fun getMContext() = mContext
+    fun setMDatas(datas: List<T>) { mDatas = datas }
+    lateinit var mOnItemClickListener: Function3<Any, Int, T, Unit>
         protected set
     protected var isOnClick = false
 
@@ -14,7 +16,9 @@ abstract class BaseRecyclerAdapter<T>(protected var mContext: Context, var mData
      * The binding must not be null; its root becomes the item view.
      */
     class ViewHolder(viewBinding: ViewBinding?) : RecyclerView.ViewHolder(viewBinding!!.root) {
+        @JvmField
         var binding: ViewBinding? = viewBinding
+        fun getBinding() = binding
     }
 
 
@@ -31,7 +35,7 @@ abstract class BaseRecyclerAdapter<T>(protected var mContext: Context, var mData
         }
     }
 
-    abstract fun convert(holder: ViewHolder, t: T?, position: Int)
+    abstract fun convert(holder: ViewHolder, t: T, position: Int)
 
     override fun getItemCount(): Int {
         return if (mDatas.isEmpty()) 0 else mDatas.size
@@ -54,7 +58,7 @@ abstract class BaseRecyclerAdapter<T>(protected var mContext: Context, var mData
         }
     }
 
-    fun setOnItemClickListener(onItemClickListener: Function3<Any, Int, T?, Unit>) {
+    fun setOnItemClickListener(onItemClickListener: Function3<Any, Int, T, Unit>) {
         // Until this is called, clicks are ignored and the listener stays uninitialized.
         this.isOnClick = true
         this.mOnItemClickListener = onItemClickListener

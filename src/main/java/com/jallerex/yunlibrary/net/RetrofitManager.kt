@@ -151,9 +151,9 @@ class RetrofitManager {
                     .header("Timestamp", (System.currentTimeMillis() / 1000).toString())
                     .header("Banben", BaseApplication.VerName)
                     .header("Token", Constants.token)
-            val builder1 = originalRequest.url().newBuilder()
+            val builder1 = originalRequest.url.newBuilder()
             val httpUrl = builder1.build()
-            val parameterNames = httpUrl.queryParameterNames()
+            val parameterNames = httpUrl.queryParameterNames
             // queryParameter keeps only the first value of a name, so repeated names collapse to
             // one. All originals are removed and only the encrypted "data" parameter is sent.
             if (parameterNames.size > 0) {
@@ -167,7 +167,7 @@ class RetrofitManager {
                 }
                 // 所有查询参数合并为JSON，加密后作为data参数发送
                 val json = JsonUtil.parseMapToJson(map)
-                LogUtil.e("加密前" + httpUrl.encodedPath() + "," + json)
+                LogUtil.e("加密前" + httpUrl.encodedPath + "," + json)
                 val base64 = EncryptUtils.encryptToBase64(json)
                 builder1.addEncodedQueryParameter("data", base64)
                 builder.url(builder1.build())

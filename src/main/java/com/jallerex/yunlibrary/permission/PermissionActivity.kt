@@ -26,7 +26,11 @@ open class PermissionActivity : AppCompatActivity(), EasyPermissions.PermissionC
      * Set by every launch method and cleared in onResume or on a result; while set, further
      * launches are dropped, so a double tap opens only one screen.
      */
+    @JvmField
     var isStartActivity = false
+    fun isStartActivity() = isStartActivity
+    fun setStartActivity(b: Boolean) { isStartActivity = b }
+    fun getActivity(): PermissionActivity = this
     companion object{
         protected const val RC_PERM:Int = 123
     }
@@ -85,11 +89,11 @@ open class PermissionActivity : AppCompatActivity(), EasyPermissions.PermissionC
     }
 
     inline fun <reified Y : Activity> toActivityResult() {
-        toActivityResult<Y>(Y::class.java, null)
+        toActivityResult(Y::class.java, null)
     }
 
     inline fun <reified Y : Activity> toActivityResult(bundle: Bundle?) {
-        toActivityResult<Y>(Y::class.java, bundle)
+        toActivityResult(Y::class.java, bundle)
 
     }
     /**
@@ -97,7 +101,7 @@ open class PermissionActivity : AppCompatActivity(), EasyPermissions.PermissionC
      * @param clazz
      * @param bundle
      */
-    fun <T> toActivityResult(clazz: Class<out Activity>, bundle: Bundle?) {
+    fun toActivityResult(clazz: Class<out Activity>, bundle: Bundle?) {
         if (isStartActivity) return
         isStartActivity = true
         val intent = Intent(this as Context, clazz)

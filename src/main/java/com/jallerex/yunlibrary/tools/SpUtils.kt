@@ -103,7 +103,7 @@ class SpUtils private constructor() {
         private var sp: SharedPreferences ? = null
 
         // Opens the preferences on first access before handing out the shared instance
-        @JvmStatic
+        @get:JvmName("instance")
         val instance: SpUtils = SpUtils()
             get() {
                 if (sp == null) {
@@ -111,5 +111,8 @@ class SpUtils private constructor() {
                 }
                 return field
             }
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 }

@@ -27,7 +27,9 @@ class ApiModel: BaseModel<ApiService>() {
      * constructor is still public, so other instances can be created.
      */
     companion object {
+        @JvmField
         val instance: ApiModel = ApiModel()
+        fun getInstance() = instance
     }
 
     /**

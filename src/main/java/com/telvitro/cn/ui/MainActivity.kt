@@ -62,8 +62,8 @@ class MainActivity : BaseActivity<MainActivity, MainPresenter>() {
     //是否展示推荐弹窗
     private var isRecommendShow = false
 
-    override val chirdView: View?
-        get() = binding.root
+    override fun getChirdView(): View
+        = binding.root
 
     private val binding: ActivityMainBinding by lazy {
         ActivityMainBinding.inflate(layoutInflater)

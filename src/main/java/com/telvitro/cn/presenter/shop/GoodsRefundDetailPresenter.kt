@@ -19,7 +19,7 @@ class GoodsRefundDetailPresenter : BasePresenter<GoodsRefundDetailActivity>() {
      */
     fun goodsOrderRefundDetail(returnId: String) {
         // On a success with null data, getSuccess is skipped and the view keeps its current state.
-        requestData(ApiModel.getInstance().goodsOrderRefundDetail(returnId), isShowLoading = true, isShowEmpty = true, callback = object : Callback<DataBean<RefundBean>>() {
+        requestData(ApiModel.getInstance().goodsOrderRefundDetail(returnId), isLoading = true, isBack = true, callback = object : Callback<DataBean<RefundBean>>() {
             override fun onSuceess(data: DataBean<RefundBean>) {
                 if (data.status == Constants.SUCCESS) {
                     data.data?.let {

@@ -17,7 +17,7 @@ class GoodsRefundPresenter : BasePresenter<GoodsRefundFragment>() {
      */
     fun goodsOrderRefund(p: Int) {
         // p is forwarded unchanged to the API. A success with null data leaves the view unchanged.
-        requestData(ApiModel.getInstance().goodsOrderRefund(p), isShowLoading = true, isShowEmpty = true, callback = object : Callback<ListBean<RefundBean>>() {
+        requestData(ApiModel.getInstance().goodsOrderRefund(p), isLoading = true, isBack = true, callback = object : Callback<ListBean<RefundBean>>() {
             override fun onSuceess(data: ListBean<RefundBean>) {
                 if (data.status == Constants.SUCCESS) {
                     data.data?.let {

@@ -15,7 +15,7 @@ class ShopDetailPresenter : BasePresenter<GoodDetailActivity>() {
      * 获取活动详情
      */
     fun actionDetail(activityId: String) {
-        requestData(ApiModel.getInstance().actionDetail(activityId), isShowLoading = true, isShowEmpty = true, callback = object : Callback<DataBean<ActionBean>>() {
+        requestData(ApiModel.getInstance().actionDetail(activityId), isLoading = true, isBack = true, callback = object : Callback<DataBean<ActionBean>>() {
             override fun onSuceess(data: DataBean<ActionBean>) {
                 if (data.status == Constants.SUCCESS) {
 

@@ -15,7 +15,7 @@ class ShopPresenter : BasePresenter<ShopActivity>() {
      */
     fun goodCategory() {
         // One request fills the category screen. A success with null data skips getSuccess.
-        requestData(ApiModel.getInstance().goodCategory(), isShowLoading = true, isShowEmpty = true, callback = object : Callback<DataBean<ShopHomeBean>>() {
+        requestData(ApiModel.getInstance().goodCategory(), isLoading = true, isBack = true, callback = object : Callback<DataBean<ShopHomeBean>>() {
             override fun onSuceess(data: DataBean<ShopHomeBean>) {
                 if (data.status == Constants.SUCCESS) {
                     data.data?.let {

@@ -15,8 +15,8 @@ import java.util.ArrayList
 
 class CompanyCourseActivity : BaseActivity<CompanyCourseActivity, BasePresenter<CompanyCourseActivity>>() {
     val binding by lazy { TabViewpagerBinding.inflate(layoutInflater) }
-    override val chirdView: View
-        get() = binding.root
+    override fun getChirdView(): View
+        = binding.root
 
     override fun initPresenter() = BasePresenter<CompanyCourseActivity>()
     private val tabList by lazy {

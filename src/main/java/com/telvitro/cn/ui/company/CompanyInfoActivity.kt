@@ -11,8 +11,8 @@ import com.jallerex.yunlibrary.view.DialogViews
 
 class CompanyInfoActivity : BaseActivity<CompanyInfoActivity, CompanyInfoPresenter>() {
     val binding by lazy { ActivityCompanyInfoBinding.inflate(layoutInflater) }
-    override val chirdView: View
-        get() = binding.root
+    override fun getChirdView(): View
+        = binding.root
 
     override fun initPresenter() = CompanyInfoPresenter()
 

@@ -33,8 +33,8 @@ class CoursePayActivity : BaseActivity<CoursePayActivity, CoursePayPresenter>() 
     private var goldMoney = 0.0
     private var payPrice = 0.0
 
-    override val chirdView: View
-        get() = binding.root
+    override fun getChirdView(): View
+        = binding.root
 
     override fun initPresenter(): CoursePayPresenter = CoursePayPresenter()
 

@@ -24,8 +24,8 @@ class CoursePaySuccessActivity : BaseActivity<CoursePaySuccessActivity, BasePres
      */
     private val payPrice: String by lazy { intent.getStringExtra("payPrice") ?: "" }
 
-    override val chirdView: View
-        get() = binding.root
+    override fun getChirdView(): View
+        = binding.root
 
     override fun initPresenter(): BasePresenter<CoursePaySuccessActivity> = BasePresenter()
 

@@ -32,7 +32,7 @@ class GoodsPayActivity : BaseActivity<GoodsPayActivity, GoodsPayPresenter>() {
         ActivityGoodsPayBinding.inflate(layoutInflater)
     }
 
-    override fun getChirdView(): View? {
+    override fun getChirdView(): View {
         return binding.root
     }
 

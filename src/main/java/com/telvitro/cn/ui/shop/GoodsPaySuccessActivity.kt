@@ -18,7 +18,7 @@ class GoodsPaySuccessActivity : BaseActivity<GoodsPaySuccessActivity, BasePresen
         ActivityGoodsPaySuccessBinding.inflate(layoutInflater)
     }
 
-    override fun getChirdView(): View? {
+    override fun getChirdView(): View {
         return binding.root
     }
 

@@ -20,8 +20,8 @@ class WalletCashActivity :
 
     val binding by lazy { ActivityWalletCashBinding.inflate(layoutInflater) }
 
-    override val chirdView: View
-        get() = binding.root
+    override fun getChirdView(): View
+        = binding.root
 
     override fun initPresenter(): WalletCashPresenter {
         return WalletCashPresenter()

@@ -25,7 +25,7 @@ class AddressAddActivity : BaseActivity<AddressAddActivity, AddressAddPresenter>
 
     private var address: AddressBean? = null
 
-    override fun getChirdView(): View? {
+    override fun getChirdView(): View {
         return binding.root
     }
 
