@@ -72,7 +72,7 @@ object LogUtil {
             // Long messages are logged in 3000-char pieces, each with the caller prefix. For
             // example, 7000 chars print as 3000, 3000 and 1000.
             if (msg!!.length > 4000) {
-                var logContent = msg
+                var logContent: String = msg
                 while (logContent.length > 3000) {
                     Log.e(if (TextUtils.isEmpty(tag)) TAG else tag, "(${it.fileName}:${it.lineNumber})${it.methodName}::\n${logContent.substring(0, 3000)}")
                     logContent = logContent.substring(3000)
