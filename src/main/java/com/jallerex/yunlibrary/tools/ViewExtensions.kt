@@ -509,3 +509,39 @@ fun formatTimestamp(timestamp: String?): String? {
     }
     return result
 }
+
+// 调用方写成扩展/普通函数的另一种形式，转给上面的实现
+@JvmName("floatSetDpNum")
+fun Float.setDpNum(): Int = setDpNum(this)
+
+@JvmName("doubleShowPrice")
+fun Double?.showPrice(): String = showPrice(this)
+
+@JvmName("doubleShowUnitPrice")
+fun Double?.showUnitPrice(): SpannableStringBuilder = showUnitPrice(this)
+
+@JvmName("stringShowGold")
+fun String.showGold(): SpannableStringBuilder = showGold(this)
+
+@JvmName("setDragOf")
+fun setDrag(appBar: AppBarLayout) = appBar.setDrag()
+
+@JvmName("setEditOf")
+fun setEdit(et: EditText, CallBack: (Any) -> Unit) = et.setEdit(CallBack)
+
+@JvmName("setTextInfoOf")
+fun setTextInfo(et: EditText, info: String?) = et.setTextInfo(info)
+
+@JvmName("setSizeOf")
+fun setSize(v: View, height: Int?, width: Int?) = v.setSize(height, width)
+
+@JvmName("absValueOf")
+fun absValue(tv: TextView): String = tv.absValue()
+
+fun setOnClickListener(vararg views: View, Callback: () -> Unit) = views.forEach { it.setOnClickListener { Callback() } }
+
+@JvmName("setTabTitleOf")
+fun setTabTitle(
+    tabLayout: TabLayout, mContext: Context, index: Int, type: Int, isNew: Boolean, tabList: List<String>,
+    colorId: Int?, lineColorId: Int?, Callback: (Int) -> Unit
+) = tabLayout.setTabTitle(mContext, index, type, isNew, tabList.toMutableList(), colorId, lineColorId, Callback)
