@@ -538,6 +538,7 @@ fun setSize(v: View, height: Int?, width: Int?) = v.setSize(height, width)
 @JvmName("absValueOf")
 fun absValue(tv: TextView): String = tv.absValue()
 
+@JvmName("setOnClickListenerOf")
 fun setOnClickListener(vararg views: View, Callback: () -> Unit) = views.forEach { it.setOnClickListener { Callback() } }
 
 @JvmName("setTabTitleOf")
