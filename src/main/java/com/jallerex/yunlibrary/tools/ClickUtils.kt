@@ -13,7 +13,7 @@ object ClickUtils {
     fun isFastClick(): Boolean {
         val now = SystemClock.elapsedRealtime()
         val last = lastClickTime
-        if (last != null && now - last < MIN_DELAY_TIME) return false
+        if (last != null && now - last in 0 until MIN_DELAY_TIME) return false
         lastClickTime = now
         return true
     }
