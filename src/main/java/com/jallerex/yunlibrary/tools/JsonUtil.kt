@@ -19,7 +19,6 @@ object JsonUtil {
     fun <T> parseJsonToBean(json: String?, clazz: Class<T>): T? = try {
         gson.fromJson(json, clazz)
     } catch (e: JsonParseException) {
-        LogUtil.e("json解析失败:$json")
         null
     }
 }

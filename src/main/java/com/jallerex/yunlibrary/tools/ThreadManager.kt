@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 
 object ThreadManager {
     /** 普通任务线程池：核心线程数为CPU数，空闲60秒回收 */
-    private val normalPool: ExecutorService by lazy {
+    private val pool: ExecutorService by lazy {
         val n = Runtime.getRuntime().availableProcessors()
         ThreadPoolExecutor(n, n, 60L, TimeUnit.SECONDS, LinkedBlockingQueue()).apply {
             allowCoreThreadTimeOut(true)
@@ -15,5 +15,5 @@ object ThreadManager {
     }
 
     @JvmStatic
-    fun getNormalPool(): ExecutorService = normalPool
+    fun getNormalPool(): ExecutorService = pool
 }
