@@ -66,7 +66,7 @@ open class CaptureActivity : BaseActivity<CaptureActivity,BasePresenter<CaptureA
                 finish()
             }
 
-            override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
+            fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
 
             }
 
