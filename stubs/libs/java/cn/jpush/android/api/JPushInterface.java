@@ -35,7 +35,7 @@ public class JPushInterface {
     private static void aliasResult(Context context, int sequence, String newAlias) {
         int errorCode = inited ? 0 : 6001;
         if (errorCode == 0) alias = newAlias;
-        Intent intent = new Intent(JPushMessageReceiver.ACTION).setPackage(context.getPackageName())
+        Intent intent = new Intent(JPushMessageReceiver.ACTION).setPackage(context.getPackageName()).addCategory(context.getPackageName())
                 .putExtra(JPushMessageReceiver.EXTRA_TYPE, JPushMessageReceiver.TYPE_ALIAS)
                 .putExtra("sequence", sequence).putExtra("alias", newAlias).putExtra("errorCode", errorCode);
         context.sendBroadcast(intent);

@@ -1,5 +1,5 @@
 // Stand-in for JPush's JPushMessageReceiver (not the vendor's code). The app's subclass is declared in
-// the manifest with an intent-filter for ACTION; onReceive hands each broadcast to the matching callback.
+// the manifest with an intent-filter for ACTION (category: the app package); onReceive hands each broadcast to the matching callback.
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -11,7 +11,7 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
-    public static final String ACTION = "cn.jpush.android.intent.RECEIVER_MESSAGE";
+    public static final String ACTION = "cn.jpush.android.intent.RECEIVE_MESSAGE";
     public static final String EXTRA_TYPE = "jpush_type";
     public static final String TYPE_ALIAS = "alias";
     public static final String TYPE_MESSAGE = "message";
