@@ -443,9 +443,9 @@ object ToolUtils {
             1,
             maps,
             FunVerticalAdapter(activity, maps)
-        ) { position: Int ->
-            when (position) {
-                0 -> {
+        ) { item: String? ->
+            when (item) {
+                "百度地图" -> {
                     val intent1 = Intent()
                     intent1.data =
                         Uri.parse(
@@ -455,7 +455,7 @@ object ToolUtils {
                         )
                     activity.startActivity(intent1)
                 }
-                1 -> {
+                "高德地图" -> {
                     //添加起终点，强制骑行路线规划
                     val intent = Intent()
                     val parmas: String = ("amapuri://route/plan/?dlat="
@@ -471,7 +471,7 @@ object ToolUtils {
                     intent.data = uri
                     activity.startActivity(intent)
                 }
-                2 -> {
+                "腾讯地图" -> {
                     val intent = Intent()
                     val uri1 = Uri.parse(java.lang.String.format(
                         "qqmap://map/marker?coord=" + wd
