@@ -211,6 +211,9 @@ abstract class BaseActivity<V : BaseView, T : BasePresenter<V>> : PermissionActi
         return baseBinding.baseHead
     }
 
+    val headLayout: HeadLayout
+        get() = baseBinding.baseHead
+
     @get:JvmName("activityRef")
     val activity: PermissionActivity
         get() = this
