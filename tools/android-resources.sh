@@ -25,6 +25,11 @@ if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$now" ]; then
   for a in "$T"/aar/*.aar; do
     d="$T/aar-x/$(basename "$a" .aar)"
     unpack "$(cd "$(dirname "$a")" && pwd)/$(basename "$a")" "$d"
+    # Old support-library AARs (bga-banner) are rewritten to AndroidX first, as Gradle's jetifier does.
+    if [ -f "$d/classes.jar" ] && unzip -p "$d/classes.jar" | grep -a 'android/support/' >/dev/null \
+        && ! unzip -p "$d/classes.jar" | grep -a 'androidx/' >/dev/null; then
+      java -cp "$T/jetifier/*" "$ROOT/tools/Jetify.java" "$d/classes.jar" "$d/classes-x.jar" && mv "$d/classes-x.jar" "$d/classes.jar"
+    fi
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
       [ -f "$j" ] && (cd "$T/classes" && unzip -qo "$(cd "$(dirname "$j")" && pwd)/$(basename "$j")" -x 'META-INF/*' 2>/dev/null || true)
     done
