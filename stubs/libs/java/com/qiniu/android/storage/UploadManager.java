@@ -1,12 +1,13 @@
 // Stand-in for the Qiniu SDK's UploadManager (not the vendor's code). Qiniu's servers can't be had, so the
 // file goes by multipart POST (parts token, key, file, plus any UploadOptions params) to the server
-// stand-in's upload path (ApiDefine.qiNiuIP: the "api.base.url" setting + "qiniu/"); its JSON answer (key, persistentId) is handed back. Progress
+// stand-in's upload path ApiDefine.qiNiuIP; its JSON answer (key, persistentId) is handed back. Progress
 // and completion are called on the main thread; the cancellation signal aborts the upload (status -2).
 package com.qiniu.android.storage;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.jallerex.yunlibrary.change.ApiDefine;
 import com.qiniu.android.http.ResponseInfo;
 
 import org.json.JSONException;
@@ -43,7 +44,7 @@ public class UploadManager {
                     for (Map.Entry<String, String> e : options.params.entrySet()) form.addFormDataPart(e.getKey(), e.getValue());
                 }
                 form.addFormDataPart("file", file.getName(), new FileBody(file, key, options));
-                Request request = new Request.Builder().url(System.getProperty("api.base.url") + "qiniu/").post(form.build()).build();
+                Request request = new Request.Builder().url(ApiDefine.INSTANCE.getQiNiuIP()).post(form.build()).build();
                 try (Response response = CLIENT.newCall(request).execute()) {
                     String text = response.body().string();
                     if (response.isSuccessful()) json = new JSONObject(text);
