@@ -20,10 +20,10 @@ import kotlin.system.exitProcess
 class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
 
     companion object {
-        private val instance by lazy { CrashHandler() }
+        private val handler by lazy { CrashHandler() }
 
         @JvmStatic
-        fun getInstance(): CrashHandler = instance
+        fun getInstance(): CrashHandler = handler
     }
 
     private var defaultHandler: Thread.UncaughtExceptionHandler? = null

@@ -14,10 +14,10 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 class GlideEngine private constructor() : ImageEngine {
 
     companion object {
-        private val instance by lazy { GlideEngine() }
+        private val engine by lazy { GlideEngine() }
 
         @JvmStatic
-        fun createGlideEngine(): GlideEngine = instance
+        fun createGlideEngine(): GlideEngine = engine
     }
 
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
