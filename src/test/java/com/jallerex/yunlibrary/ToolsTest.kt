@@ -1,6 +1,12 @@
 package com.jallerex.yunlibrary
 
+import android.app.Activity
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
+import com.jallerex.pickerview.builder.TimePickerBuilder
 import com.jallerex.yunlibrary.tools.ClickUtils
 import com.jallerex.yunlibrary.tools.EncryptUtils
 import com.jallerex.yunlibrary.tools.RegexUtils
@@ -9,15 +15,18 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import java.util.Base64
+import java.util.Calendar
+import java.util.Date
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 
-/** Rules the request encoding, the login checks and the repeat-click guard rest on. */
+/** Rules the request encoding, the login checks, the repeat-click guard and the date pickers rest on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ToolsTest {
@@ -53,5 +62,30 @@ class ToolsTest {
         assertFalse(ClickUtils.isFastClick())
         ShadowSystemClock.advanceBy(Duration.ofMillis(1))
         assertTrue(ClickUtils.isFastClick())
+    }
+
+    private fun <T : View> find(v: View, type: Class<T>): List<T> = when {
+        type.isInstance(v) -> listOf(type.cast(v)!!)
+        v is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun timePickerKeepsTheChosenDateInsideItsRange() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val start = Calendar.getInstance().apply { set(2014, 0, 1) }
+        val end = Calendar.getInstance().apply { set(2020, 5, 15) }
+        var picked: Date? = null
+        val picker = TimePickerBuilder(activity) { date, _ -> picked = date }
+            .setDate(Calendar.getInstance().apply { set(2025, 0, 1) }).setRangDate(start, end)
+            .setType(booleanArrayOf(true, true, false, false, false, false)).build()
+        picker.show()
+        val (year, month) = find(picker.dialogContainerLayout, NumberPicker::class.java)
+        assertEquals(2020, year.value)
+        assertEquals(5, month.maxValue)
+        find(picker.dialogContainerLayout, TextView::class.java).first { it.text == "确定" }.performClick()
+        val chosen = Calendar.getInstance().apply { time = picked!! }
+        assertEquals(2020, chosen.get(Calendar.YEAR))
+        assertEquals(5, chosen.get(Calendar.MONTH))
     }
 }
