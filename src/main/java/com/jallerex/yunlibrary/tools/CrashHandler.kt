@@ -20,10 +20,10 @@ import kotlin.system.exitProcess
 class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
 
     companion object {
-        private val handler by lazy { CrashHandler() }
+        private val inst by lazy { CrashHandler() }
 
         @JvmStatic
-        fun getInstance(): CrashHandler = handler
+        fun getInstance(): CrashHandler = inst
     }
 
     private var defaultHandler: Thread.UncaughtExceptionHandler? = null
