@@ -1,0 +1,17 @@
+package com.telvitro.cn.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+
+/**
+ * 录制完成后的本地视频预览：不显示返回和全屏按钮，点击画面暂停/继续
+ */
+class RecordCompleteVideo @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    StandardGSYVideoPlayer(context, attrs) {
+    init {
+        backButton.visibility = View.GONE
+        fullscreenButton.visibility = View.GONE
+    }
+}
