@@ -8,8 +8,8 @@ import android.media.MediaMetadataRetriever
 class TrackUtil private constructor() {
 
     companion object {
-        private val instance by lazy { TrackUtil() }
-        fun getInstance(): TrackUtil = instance
+        private val shared by lazy { TrackUtil() }
+        fun getInstance(): TrackUtil = shared
     }
 
     /** 本地视频时长(毫秒)，读不到时为 0 */
