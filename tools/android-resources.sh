@@ -27,6 +27,8 @@ if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$now" ]; then
     unpack "$(cd "$(dirname "$a")" && pwd)/$(basename "$a")" "$d"
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
       [ -f "$j" ] && (cd "$T/classes" && unzip -qo "$(cd "$(dirname "$j")" && pwd)/$(basename "$j")" -x 'META-INF/*' 2>/dev/null || true)
+      # Kotlin finds top-level functions (bundleOf, ...) through each library's META-INF/*.kotlin_module.
+      [ -f "$j" ] && (cd "$T/classes" && unzip -qo "$(cd "$(dirname "$j")" && pwd)/$(basename "$j")" 'META-INF/*.kotlin_module' 2>/dev/null || true)
     done
     if [ -d "$d/res" ]; then
       # aapt v1 fixes: no format= on android: attrs, <id> as <item type="id">, ids of R.txt declared,
