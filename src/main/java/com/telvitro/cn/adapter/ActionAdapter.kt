@@ -10,7 +10,7 @@ import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 import com.jallerex.yunlibrary.tools.GlideUtils
 import com.jallerex.yunlibrary.tools.setDpNum
 
-class ActionAdapter(mContext: Context, list: MutableList<ActionBean>) :
+class ActionAdapter(mContext: Context, list: List<ActionBean>) :
     BaseRecyclerAdapter<ActionBean>(mContext, list) {
 
     /**

@@ -11,7 +11,7 @@ import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
  * AI写文章-生成篇幅
  *
  */
-class AiNumberAdapter(mContext: Context, list: MutableList<AiWriteNumberBean>) :
+class AiNumberAdapter(mContext: Context, list: List<AiWriteNumberBean>) :
     BaseRecyclerAdapter<AiWriteNumberBean>(mContext, list) {
     var select: AiWriteNumberBean? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -13,7 +13,7 @@ import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
  * 修改版本
  *
  */
-class AiRevisionHistoryAdapter(mContext: Context, list: MutableList<AiRevisionHistoryBean>) : BaseRecyclerAdapter<AiRevisionHistoryBean>(mContext, list) {
+class AiRevisionHistoryAdapter(mContext: Context, list: List<AiRevisionHistoryBean>) : BaseRecyclerAdapter<AiRevisionHistoryBean>(mContext, list) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemAiRevisionHistoryBinding.inflate(LayoutInflater.from(mContext), parent, false))
     }

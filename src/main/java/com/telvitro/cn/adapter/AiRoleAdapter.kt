@@ -11,7 +11,7 @@ import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
  * AI写文章-生成角色
  *
  */
-class AiRoleAdapter(mContext: Context, list: MutableList<AiWriteRoleBean>) : BaseRecyclerAdapter<AiWriteRoleBean>(mContext, list) {
+class AiRoleAdapter(mContext: Context, list: List<AiWriteRoleBean>) : BaseRecyclerAdapter<AiWriteRoleBean>(mContext, list) {
     var select: AiWriteRoleBean? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemAiRoleBinding.inflate(LayoutInflater.from(mContext), parent, false))

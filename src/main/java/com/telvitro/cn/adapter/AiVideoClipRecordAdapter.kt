@@ -15,7 +15,7 @@ import com.jallerex.yunlibrary.tools.GlideUtils
  * Binds one clip record per row. Every action goes to mOnItemClickListener with a tag ("del",
  * "detail", "cancel" or "reclip"), the bound position and the item.
  */
-class AiVideoClipRecordAdapter(mContext: Context, list: MutableList<AiVideoClipRecordBean>) :
+class AiVideoClipRecordAdapter(mContext: Context, list: List<AiVideoClipRecordBean>) :
     BaseRecyclerAdapter<AiVideoClipRecordBean>(mContext, list) {
 
 

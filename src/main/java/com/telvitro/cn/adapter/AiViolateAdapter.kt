@@ -11,7 +11,7 @@ import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
  * Shows one violation per row, with title in tvCi and reasons in tvInfo. This adapter sets no
  * click listener.
  */
-class AiViolateAdapter(mContext: Context, list: MutableList<AiViolateBean>) :
+class AiViolateAdapter(mContext: Context, list: List<AiViolateBean>) :
     BaseRecyclerAdapter<AiViolateBean>(mContext, list) {
 
 

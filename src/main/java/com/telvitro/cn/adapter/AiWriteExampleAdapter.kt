@@ -8,7 +8,7 @@ import com.telvitro.cn.bean.AiWriteExampleBean
 import com.telvitro.cn.databinding.ItemAiWriteExampleBinding
 import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 
-class AiWriteExampleAdapter(mContext: Context, list: MutableList<AiWriteExampleBean>) :
+class AiWriteExampleAdapter(mContext: Context, list: List<AiWriteExampleBean>) :
     BaseRecyclerAdapter<AiWriteExampleBean>(mContext, list) {
 
 

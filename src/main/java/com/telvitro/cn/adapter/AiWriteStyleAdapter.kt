@@ -7,7 +7,7 @@ import com.telvitro.cn.bean.AiWriteStyleBean
 import com.telvitro.cn.databinding.ItemAiWriteStyleBinding
 import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 
-class AiWriteStyleAdapter(mContext: Context, list: MutableList<AiWriteStyleBean>) :
+class AiWriteStyleAdapter(mContext: Context, list: List<AiWriteStyleBean>) :
     BaseRecyclerAdapter<AiWriteStyleBean>(mContext, list) {
     /**
      * Title of the chosen style. A row is selected when its title equals this value. Changing it

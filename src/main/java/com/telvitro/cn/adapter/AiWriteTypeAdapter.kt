@@ -7,7 +7,7 @@ import com.telvitro.cn.bean.AiWriteTypeBean
 import com.telvitro.cn.databinding.ItemAiWriteTypeBinding
 import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 
-class AiWriteTypeAdapter(mContext: Context, list: MutableList<AiWriteTypeBean>) :
+class AiWriteTypeAdapter(mContext: Context, list: List<AiWriteTypeBean>) :
     BaseRecyclerAdapter<AiWriteTypeBean>(mContext, list) {
     /**
      * Title of the chosen type. Matching uses the exact title, so rows with duplicate titles would

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.telvitro.cn.databinding.ItemColorBinding
 import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 
-class ColorAdapter(mContext: Context, list: MutableList<String>) :
+class ColorAdapter(mContext: Context, list: List<String>) :
     BaseRecyclerAdapter<String>(mContext, list) {
     /**
      * Holds the selected color string. It is compared as exact text, so "#ff0000" and "#FF0000"

@@ -12,7 +12,7 @@ import com.jallerex.yunlibrary.tools.GlideUtils
  * Shows one column per row, with the image from img and the title from title. This adapter sets no
  * click listener.
  */
-class ColumnHomeAdapter(mContext: Context, list: MutableList<ColumnBean>) :
+class ColumnHomeAdapter(mContext: Context, list: List<ColumnBean>) :
     BaseRecyclerAdapter<ColumnBean>(mContext, list) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

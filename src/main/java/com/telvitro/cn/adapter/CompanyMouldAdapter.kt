@@ -14,7 +14,7 @@ import com.jallerex.yunlibrary.tools.GlideUtils
  * 付费认证
  *
  */
-class CompanyMouldAdapter(mContext: Context, list: MutableList<MouldBean>) :
+class CompanyMouldAdapter(mContext: Context, list: List<MouldBean>) :
     BaseRecyclerAdapter<MouldBean>(mContext, list) {
     /**
      * Lock overlay switch: values above 1 show it. The default 0 hides it.

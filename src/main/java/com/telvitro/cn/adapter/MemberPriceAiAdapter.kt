@@ -14,7 +14,7 @@ import com.jallerex.yunlibrary.tools.showUnitPrice
 
 class MemberPriceAiAdapter(
     mContext: Context,
-    list: MutableList<MemberBean.AiPriceBean>
+    list: List<MemberBean.AiPriceBean>
 ) :
     BaseRecyclerAdapter<MemberBean.AiPriceBean>(mContext, list) {
     /**

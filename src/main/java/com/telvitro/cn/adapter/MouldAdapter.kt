@@ -10,7 +10,7 @@ import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 import com.jallerex.yunlibrary.tools.GlideUtils
 import com.jallerex.yunlibrary.tools.setDpNum
 
-class MouldAdapter(mContext: Context, list: MutableList<MouldBean>) :
+class MouldAdapter(mContext: Context, list: List<MouldBean>) :
     BaseRecyclerAdapter<MouldBean>(mContext, list) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemMouldBinding.inflate(LayoutInflater.from(getMContext()), parent, false))

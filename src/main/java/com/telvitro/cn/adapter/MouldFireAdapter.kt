@@ -8,7 +8,7 @@ import com.telvitro.cn.R
 import com.telvitro.cn.databinding.ItemMouldFireBinding
 import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 
-class MouldFireAdapter(mContext: Context, list: MutableList<String>) :
+class MouldFireAdapter(mContext: Context, list: List<String>) :
     BaseRecyclerAdapter<String>(mContext, list) {
     /**
      * The count of lit icons out of five. Row n is lit while number >= n + 1, so 3.5 lights three

@@ -9,7 +9,7 @@ import com.telvitro.cn.databinding.ItemMouldHomeBinding
 import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 import com.jallerex.yunlibrary.tools.GlideUtils
 
-class MouldHomeAdapter(mContext: Context, list: MutableList<MouldBean>) :
+class MouldHomeAdapter(mContext: Context, list: List<MouldBean>) :
     BaseRecyclerAdapter<MouldBean>(mContext, list) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemMouldHomeBinding.inflate(LayoutInflater.from(getMContext()), parent, false))

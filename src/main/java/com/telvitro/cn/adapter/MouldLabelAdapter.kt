@@ -10,7 +10,7 @@ import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 /**
  * Each string becomes one row, shown verbatim as the label text.
  */
-class MouldLabelAdapter(mContext: Context, list: MutableList<String>) :
+class MouldLabelAdapter(mContext: Context, list: List<String>) :
     BaseRecyclerAdapter<String>(mContext, list) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemMouldLabelBinding.inflate(LayoutInflater.from(getMContext()), parent, false))

@@ -11,7 +11,7 @@ import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 import com.jallerex.yunlibrary.tools.GlideUtils
 import com.jallerex.yunlibrary.tools.setDpNum
 
-class MouldRankAllAdapter(mContext: Context, list: MutableList<MouldBean>) :
+class MouldRankAllAdapter(mContext: Context, list: List<MouldBean>) :
     BaseRecyclerAdapter<MouldBean>(mContext, list) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemMouldRankAllBinding.inflate(LayoutInflater.from(mContext), parent, false))

@@ -11,7 +11,7 @@ import com.jallerex.yunlibrary.tools.GlideUtils
 import com.jallerex.yunlibrary.tools.ToolUtils
 import com.jallerex.yunlibrary.tools.setDpNum
 
-class MouldVideoAdapter(mContext: Context, list: MutableList<VideoBean>) :
+class MouldVideoAdapter(mContext: Context, list: List<VideoBean>) :
     BaseRecyclerAdapter<VideoBean>(mContext, list) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemMouldVideoBinding.inflate(LayoutInflater.from(mContext), parent, false))

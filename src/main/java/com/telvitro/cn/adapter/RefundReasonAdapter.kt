@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.telvitro.cn.databinding.ItemOrderRefundReasonBinding
 import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 
-class RefundReasonAdapter(mContext: Context,list:MutableList<String>): BaseRecyclerAdapter<String>(mContext,list) {
+class RefundReasonAdapter(mContext: Context,list: List<String>): BaseRecyclerAdapter<String>(mContext,list) {
 
     /**
      * Rows compare their text to this at bind time, so duplicate reasons in the list all show as

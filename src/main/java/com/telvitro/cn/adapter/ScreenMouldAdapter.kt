@@ -8,7 +8,7 @@ import com.telvitro.cn.databinding.ItemScreenMouldBinding
 import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 import com.jallerex.yunlibrary.utils.Status
 
-class ScreenMouldAdapter(mContext: Context, list:MutableList<Status>): BaseRecyclerAdapter<Status>(mContext,list) {
+class ScreenMouldAdapter(mContext: Context, list: List<Status>): BaseRecyclerAdapter<Status>(mContext,list) {
     var select="";
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemScreenMouldBinding.inflate(LayoutInflater.from(mContext),parent,false))

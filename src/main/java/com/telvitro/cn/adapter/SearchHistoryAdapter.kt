@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.telvitro.cn.databinding.ItemSearchHistoryBinding
 import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 
-class SearchHistoryAdapter(mContext: Context,list:MutableList<String>): BaseRecyclerAdapter<String>(mContext,list) {
+class SearchHistoryAdapter(mContext: Context,list: List<String>): BaseRecyclerAdapter<String>(mContext,list) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemSearchHistoryBinding.inflate(LayoutInflater.from(mContext),parent,false))
     }

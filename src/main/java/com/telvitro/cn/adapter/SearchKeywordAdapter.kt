@@ -13,7 +13,7 @@ import com.telvitro.cn.R
 import com.telvitro.cn.databinding.ItemSearchKeywordBinding
 import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 
-class SearchKeywordAdapter(mContext: Context,list:MutableList<String>): BaseRecyclerAdapter<String>(mContext,list) {
+class SearchKeywordAdapter(mContext: Context,list: List<String>): BaseRecyclerAdapter<String>(mContext,list) {
     var keyWords=""
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemSearchKeywordBinding.inflate(LayoutInflater.from(mContext),parent,false))

@@ -12,7 +12,7 @@ import com.jallerex.yunlibrary.base.BaseApplication
 import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 import com.jallerex.yunlibrary.tools.setDpNum
 
-class SearchRankAdapter(mContext: Context,list:MutableList<SearchRankInfoBean>): BaseRecyclerAdapter<SearchRankInfoBean>(mContext,list) {
+class SearchRankAdapter(mContext: Context,list: List<SearchRankInfoBean>): BaseRecyclerAdapter<SearchRankInfoBean>(mContext,list) {
     private val mWidth:Int by lazy {
         BaseApplication.width
     }

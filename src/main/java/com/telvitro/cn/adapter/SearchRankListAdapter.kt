@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.telvitro.cn.databinding.ItemSearchRankListBinding
 import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 
-class SearchRankListAdapter(mContext: Context,list:MutableList<String>): BaseRecyclerAdapter<String>(mContext,list) {
+class SearchRankListAdapter(mContext: Context,list: List<String>): BaseRecyclerAdapter<String>(mContext,list) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemSearchRankListBinding.inflate(LayoutInflater.from(mContext),parent,false))
     }

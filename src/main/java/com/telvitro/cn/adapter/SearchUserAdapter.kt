@@ -9,7 +9,7 @@ import com.jallerex.loginlibrary.bean.UserBean
 import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 import com.jallerex.yunlibrary.tools.GlideUtils
 
-class SearchUserAdapter(mContext: Context,list:MutableList<UserBean>): BaseRecyclerAdapter<UserBean>(mContext,list) {
+class SearchUserAdapter(mContext: Context,list: List<UserBean>): BaseRecyclerAdapter<UserBean>(mContext,list) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemSearchUserBinding.inflate(LayoutInflater.from(mContext),parent,false))
     }

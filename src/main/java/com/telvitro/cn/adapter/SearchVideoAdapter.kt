@@ -9,7 +9,7 @@ import com.telvitro.cn.databinding.ItemSearchVideoBinding
 import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 import com.jallerex.yunlibrary.tools.GlideUtils
 
-class SearchVideoAdapter(mContext: Context,list:MutableList<VideoBean>): BaseRecyclerAdapter<VideoBean>(mContext,list) {
+class SearchVideoAdapter(mContext: Context,list: List<VideoBean>): BaseRecyclerAdapter<VideoBean>(mContext,list) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemSearchVideoBinding.inflate(LayoutInflater.from(mContext),parent,false))
     }

@@ -18,19 +18,19 @@ import com.jallerex.yunlibrary.tools.setDpNum
  */
 class TipTextAdapter(
     mContext: Context,
-    list: MutableList<TipTextBean>,
+    list: List<TipTextBean>,
     private val isAiClipTip: Boolean = false
 ) : BaseRecyclerAdapter<TipTextBean>(mContext, list) {
 
-    var lightcolor = TipUtils.colorInfo
-    var nocolor = TipUtils.noColorInfo
+    var lightcolor = TipUtils.getColorInfo()
+    var nocolor = TipUtils.getNoColorInfo()
     var currentPos = 3
     /**
      * The text size is a base plus an offset. setFontSize recomputes it the same way, so the two
      * stay consistent.
      */
-    var size = TipUtils.default_size + TipUtils.sizeInfo
-    var speed = TipUtils.speedInfo
+    var size = TipUtils.default_size + TipUtils.getSizeInfo()
+    var speed = TipUtils.getSpeedInfo()
 
     override fun convert(holder: ViewHolder, t: TipTextBean, position: Int) {
         val binding = holder.binding as ItemTipTextBinding

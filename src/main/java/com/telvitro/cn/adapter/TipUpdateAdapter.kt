@@ -10,7 +10,7 @@ import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 
 class TipUpdateAdapter(
     mContext: Context,
-    list: MutableList<TipTextBean>
+    list: List<TipTextBean>
 ) : BaseRecyclerAdapter<TipTextBean>(mContext, list) {
 
     override fun convert(holder: ViewHolder, t: TipTextBean, position: Int) {

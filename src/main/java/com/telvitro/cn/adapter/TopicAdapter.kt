@@ -11,7 +11,7 @@ import com.jallerex.yunlibrary.tools.GlideUtils
 
 class TopicAdapter(
     mContext: Context,
-    list: MutableList<TopicBean>
+    list: List<TopicBean>
 ) : BaseRecyclerAdapter<TopicBean>(mContext, list) {
 
     /**

@@ -13,7 +13,7 @@ import com.jallerex.yunlibrary.tools.setDpNum
 
 class TopicHomeAdapter(
     mContext: Context,
-    list: MutableList<TopicBean>
+    list: List<TopicBean>
 ) : BaseRecyclerAdapter<TopicBean>(mContext, list) {
 
     /**

@@ -14,7 +14,7 @@ import com.jallerex.yunlibrary.tools.GlideUtils
  */
 class TopicMouldAdapter(
     mContext: Context,
-    list: MutableList<TopicBean>
+    list: List<TopicBean>
 ) : BaseRecyclerAdapter<TopicBean>(mContext, list) {
 
     override fun convert(holder: ViewHolder, t: TopicBean, position: Int) {

@@ -9,5 +9,5 @@ class DepartmentBean : Serializable {
     /**
      * Sub-departments of the same type, forming a tree. Null by default, so check it.
      */
-    var child: List<DepartmentBean?>? =null
+    var child: List<DepartmentBean>? =null
 }

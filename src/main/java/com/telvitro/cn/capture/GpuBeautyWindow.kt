@@ -55,7 +55,7 @@ class GpuBeautyWindow(
         v.swSetting.setOnCheckedChangeListener { _, isChecked ->
             v.tvSetting.text = if (isChecked) "已打开" else "已关闭"
             // The engine may be null. The label and onSwitch still update either way.
-            engineOf()?.setEffectEnabled(isChecked)
+            engineOf()?.effectEnabled = isChecked
             onSwitch(isChecked)
         }
 
@@ -85,7 +85,7 @@ class GpuBeautyWindow(
         val current = items.firstOrNull { it.title == selectedTitle } ?: items.firstOrNull()
         current?.let { item ->
             selectedTitle = item.title
-            engineOf()?.setSelectedTitle(item.title)
+            engineOf()?.selectedTitle = item.title
             v.tvType.text = item.title
             // The flag must wrap the progress assignment, or the listener would resend the stored
             // value to the engine.
@@ -102,7 +102,7 @@ class GpuBeautyWindow(
         // highlight.
         adapter.onPick = { item ->
             selectedTitle = item.title
-            engineOf()?.setSelectedTitle(item.title)
+            engineOf()?.selectedTitle = item.title
             v.tvType.text = item.title
             seekFromCode = true
             v.seekbar.progress = item.progress

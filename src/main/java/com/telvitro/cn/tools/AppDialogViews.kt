@@ -252,7 +252,7 @@ object AppDialogViews {
                 // dots runs 3, 0, 1, 2, 3 and so on. The hint drops its three trailing dots and
                 // adds back that many: 0 shows "AI创作中" and 3 shows the full string.
                 dots = if (dots >= 3) 0 else dots + 1
-                binding.tvHint.text = info.substring(0, info.length - 3 + dots)
+                binding.tvTitle.text = info.substring(0, info.length - 3 + dots)
             }
 
             override fun onFinish() {}
@@ -298,9 +298,9 @@ object AppDialogViews {
         data.aiVipDto?.let { arrays ->
             val adapter = MemberPriceAiAdapter(activity, arrays)
             binding.recyclerPrice.adapter = adapter
-            adapter.setOnItemClickListener { a, v, p ->
-                when (v.id) {
-                    R.id.clLayout -> {
+            adapter.setOnItemClickListener { a, p, _ ->
+                when (a) {
+                    "all" -> {
                         adapter.pos = p
                         adapter.notifyDataSetChanged()
                         fpId = "${arrays[adapter.pos].aiVipId}"
@@ -406,7 +406,7 @@ object AppDialogViews {
             override fun onTick(millisUntilFinished: Long) {
                 // millisUntilFinished arrives just under 3000, 2000 and 1000, and integer division
                 // plus 1 shows 3, 2 and 1.
-                binding.tvNum.text = "${millisUntilFinished / 1000 + 1}"
+                binding.tvNumber.text = "${millisUntilFinished / 1000 + 1}"
             }
 
             override fun onFinish() {
@@ -441,8 +441,8 @@ object AppDialogViews {
             }else if (p == -1f){
                 dialog.dismiss()
             }
-            binding.progressbar.progress = p.toInt()
-            binding.tvNum.text = "${p.toInt()}"
+            binding.progressBar.progress = p.toInt()
+            binding.tvTitle.text = "${p.toInt()}"
         }
         observer = progressObserver
         // observeForever delivers the last set value at once, so a 100 or -1 left in progress from
@@ -563,7 +563,7 @@ object AppDialogViews {
         val dialog = DialogViews.showDialog(activity, true, false, Gravity.CENTER, R.style.styleCenter, R.layout.dialog_drafts_rename)
         val binding = DialogDraftsRenameBinding.bind(dialog.window!!.findViewById(R.id.clLayout))
         binding.etTitle.setEdit {
-            binding.tvSure.isEnabled = it.isNotEmpty()
+            binding.tvSure.isEnabled = it.toString().isNotEmpty()
         }
         binding.etTitle.setTextInfo(title)
         binding.etTitle.requestFocus()
@@ -658,9 +658,9 @@ object AppDialogViews {
         binding.tvShare.setOnClickListener {
             // The card is saved as a timestamp-named PNG. The callback and dismiss run only on
             // success; on failure the dialog stays open.
-            ToolUtils.savePhoto(activity, binding.clShare, ToolUtils.filePath() + System.currentTimeMillis() + ".png", false) { b, path ->
-                if (b) {
-                    function("分享成功")
+            ToolUtils.savePhoto(activity, binding.clShare, ToolUtils.filePath() + System.currentTimeMillis() + ".png", false) { path, _ ->
+                if (!path.isNullOrEmpty()) {
+                    function(path)
                     dialog.dismiss()
                     ToastUtil.showToast("图片已保存到${path}下")
                 } else {
@@ -801,9 +801,9 @@ object AppDialogViews {
         val adapter = CourseMusicSpeedAdapter(activity, speedList)
         adapter.speed = speed
         binding.recyclerSpeed.adapter = adapter
-        adapter.setOnItemClickListener { a, v, p ->
-            when (v.id) {
-                R.id.clLayout -> {
+        adapter.setOnItemClickListener { a, p, _ ->
+            when (a) {
+                "all" -> {
                     // The choice stays in adapter.speed and is reported only on confirm; the
                     // cancel button reports nothing.
                     adapter.speed = speedList[p]
@@ -984,8 +984,8 @@ object AppDialogViews {
             // Hidden before capture so the change button is left out of the saved image; it stays
             // hidden even if the save fails.
             binding.tvChange.visibility = View.INVISIBLE
-            ToolUtils.savePhoto(activity, binding.clShare, ToolUtils.filePath() + "sign_" + System.currentTimeMillis() + ".png", true) { b, path ->
-                if (b) {
+            ToolUtils.savePhoto(activity, binding.clShare, ToolUtils.filePath() + "sign_" + System.currentTimeMillis() + ".png", true) { path, _ ->
+                if (!path.isNullOrEmpty()) {
                     dialog.dismiss()
                     ToastUtil.showToast("图片已保存到${path}下")
                 } else {
@@ -995,8 +995,8 @@ object AppDialogViews {
         }
         binding.tvShare.setOnClickListener {
             binding.tvChange.visibility = View.INVISIBLE
-            ToolUtils.savePhoto(activity, binding.clShare, ToolUtils.filePath() + "sign_" + System.currentTimeMillis() + ".png", false) { b, path ->
-                if (b) {
+            ToolUtils.savePhoto(activity, binding.clShare, ToolUtils.filePath() + "sign_" + System.currentTimeMillis() + ".png", false) { path, _ ->
+                if (!path.isNullOrEmpty()) {
                     ToolUtils.shareSingleImage(activity, path)
                     dialog.dismiss()
                 } else {
@@ -1078,8 +1078,8 @@ object AppDialogViews {
         }
         binding.tvShare.visibility = if (isMe) View.VISIBLE else View.GONE
         binding.tvShare.setOnClickListener {
-            ToolUtils.savePhoto(activity, binding.clShare, ToolUtils.filePath() + System.currentTimeMillis() + ".png", true) { b, path ->
-                if (b) {
+            ToolUtils.savePhoto(activity, binding.clShare, ToolUtils.filePath() + System.currentTimeMillis() + ".png", true) { path, _ ->
+                if (!path.isNullOrEmpty()) {
                     dialog.dismiss()
                     ToastUtil.showToast("图片已保存到${path}下")
                 } else {
@@ -1161,8 +1161,8 @@ object AppDialogViews {
                 function()
                 dialog.dismiss()
             } else {
-                ToolUtils.savePhoto(activity, binding.clCard, ToolUtils.filePath() + System.currentTimeMillis() + ".png", true) { b, path ->
-                    if (b) {
+                ToolUtils.savePhoto(activity, binding.clCard, ToolUtils.filePath() + System.currentTimeMillis() + ".png", true) { path, _ ->
+                    if (!path.isNullOrEmpty()) {
                         dialog.dismiss()
                         ToastUtil.showToast("图片已保存到${path}下")
                     } else {
@@ -1209,8 +1209,8 @@ object AppDialogViews {
         binding.tvShareTitle.text = data.explain
         GlideUtils.setValue(activity, data.xcxEwm, binding.ivQrCode)
         binding.tvShare.setOnClickListener {
-            ToolUtils.savePhoto(activity, binding.clShare, ToolUtils.filePath() + System.currentTimeMillis() + ".png", false) { b, path ->
-                if (b) {
+            ToolUtils.savePhoto(activity, binding.clShare, ToolUtils.filePath() + System.currentTimeMillis() + ".png", false) { path, _ ->
+                if (!path.isNullOrEmpty()) {
                     dialog.dismiss()
                     ToastUtil.showToast("图片已保存到${path}下")
                 } else {
@@ -1254,38 +1254,37 @@ object AppDialogViews {
         }
         val adapter = GoodSpecFilterAdapter(activity, filterSpec)
         binding.recyclerSpec.adapter = adapter
-        adapter.setOnItemClickListener { _, view, p ->
-            if (view.id == R.id.recyclerSpecItem) {
-                val data = filterSpec[p].itemList!!
-                data.forEach { itemBean -> itemBean.status = false }
-                // Every item in this row was just cleared, so flipping the item at the adapter's
-                // position for the row always sets it. That leaves exactly one selected item per
-                // row.
-                data[adapter.pos.get(p)].status = !data[adapter.pos.get(p)].status
+        // The adapter reports a spec tap as ("spec,<row>", item index, row).
+        adapter.setOnItemClickListener { tag, i, _ ->
+            if (tag.toString().startsWith("spec")) {
+                val p = tag.toString().split(",")[1].toInt()
+                val data = filterSpec[p].specList!!
+                // Single choice within a row: only the tapped item stays selected.
+                data.forEachIndexed { index, itemBean -> itemBean.isSelect = index == i }
                 adapter.notifyItemChanged(p)
-                // Builds the spec key from the selected items in row order, joined by "_", with no
-                // separator after the last row. For example, picking "red" and "L" in two rows
-                // gives "red_L", and no pick in the last row gives "red_".
+                // Builds the spec key from the selected item ids in row order, joined by "_", with
+                // no separator after the last row. For example, picking ids 3 and 7 in two rows
+                // gives "3_7", and no pick in the last row gives "3_".
                 val s = StringBuffer()
                 filterSpec.forEachIndexed { index, specBean ->
-                    specBean.itemList!!.forEach { itemBean ->
-                        if (itemBean.status) {
-                            s.append(if (index == filterSpec.size - 1) itemBean.item else "${itemBean.item}_")
+                    specBean.specList!!.forEach { itemBean ->
+                        if (itemBean.isSelect == true) {
+                            s.append(if (index == filterSpec.size - 1) itemBean.specItemId else "${itemBean.specItemId}_")
                         }
                     }
                 }
-                var specId = 0
+                var specId = ""
                 specGoodsPrice.forEach {
                     // A key also matches when it differs from the built string only by one
                     // trailing "_", so "red" matches "red_". When several entries match, the last
-                    // one wins; specId 0 means nothing matched.
+                    // one wins; an empty specId means nothing matched.
                     if (it.key == s.toString() || it.key + "_" == s.toString() || it.key == s.toString() + "_") {
-                        specId = it.specId ?: 0
+                        specId = it.specGoodPriceId ?: ""
                     }
                 }
-                if (specId != 0) {
+                if (specId != "") {
                     specPrice = specGoodsPrice.find {
-                        it.specId == specId
+                        it.specGoodPriceId == specId
                     }
                     binding.tvOver.visibility = if ((specPrice!!.storeCount ?: 0) > 0) View.INVISIBLE else View.VISIBLE
                     GlideUtils.setValue(activity, specPrice!!.specImg, binding.ivPhoto)
@@ -1377,7 +1376,7 @@ object AppDialogViews {
         // not one of these five.
         adapter.reason = reason
         binding.recyclerReason.adapter = adapter
-        adapter.setOnItemClickListener { _, _, p ->
+        adapter.setOnItemClickListener { _, p, _ ->
             adapter.reason = list[p]
             adapter.notifyDataSetChanged()
         }
@@ -1434,9 +1433,9 @@ object AppDialogViews {
         adapter.select = select1
         binding.recyclerNumber.adapter = adapter
         // Picking an item reports it and closes at once, with no confirm step.
-        adapter.setOnItemClickListener { a, v, p ->
-            when (v.id) {
-                R.id.clLayout -> {
+        adapter.setOnItemClickListener { a, p, _ ->
+            when (a) {
+                "all" -> {
                     function(listSelect[p])
                     dialog.dismiss()
                 }

@@ -40,11 +40,11 @@ class MouldScreenWindow(
         val adapter=ScreenMouldAdapter(mContext,list)
         // Pre-selects the passed-in type. An empty string is the "全部" (all) entry, "1" is VIP-free
         // and "0" is free.
-        adapter.setSelect(isVip)
+        adapter.select = isVip
         binding.recyclerCharge.adapter=adapter
         // A tap only moves the highlight. Nothing reaches CallBack until tvSure is pressed.
         adapter.setOnItemClickListener { _, _, t ->
-            adapter.setSelect(t.type)
+            adapter.select = t.type
             adapter.notifyDataSetChanged()
         }
         val list2= arrayListOf(
@@ -53,10 +53,10 @@ class MouldScreenWindow(
             Status("未录制","0")
         )
         val adapter2=ScreenMouldAdapter(mContext,list2)
-        adapter2.setSelect(recordStatus)
+        adapter2.select = recordStatus
         binding.recyclerState.adapter=adapter2
         adapter2.setOnItemClickListener { _, _, t ->
-            adapter2.setSelect(t.type)
+            adapter2.select = t.type
             adapter2.notifyDataSetChanged()
         }
 
@@ -68,10 +68,10 @@ class MouldScreenWindow(
             Status("3min以上","4")
         )
         val adapter4=ScreenMouldAdapter(mContext,list4)
-        adapter4.setSelect(timeType)
+        adapter4.select = timeType
         binding.recyclerDuration.adapter=adapter4
         adapter4.setOnItemClickListener { _, _, t ->
-            adapter4.setSelect(t.type)
+            adapter4.select = t.type
             adapter4.notifyDataSetChanged()
         }
 
@@ -84,7 +84,7 @@ class MouldScreenWindow(
 
         binding.tvSure.setOnClickListener {
             // The argument order is charge type, record status, then duration type.
-            CallBack(adapter.getSelect(),adapter2.getSelect(),adapter4.getSelect())
+            CallBack(adapter.select,adapter2.select,adapter4.select)
             dismiss()
         }
 

@@ -8,7 +8,7 @@ private class RefundReasonSelected(
 ) :(Any,Int,String)->Unit{
     override fun invoke(item: Any, i: Int, t: String) {
         // i must be a valid index into reasonList, or this throws.
-        adapterReason.setReason(reasonList[i])
+        adapterReason.reason = reasonList[i]
         adapterReason.notifyDataSetChanged()
     }
 }

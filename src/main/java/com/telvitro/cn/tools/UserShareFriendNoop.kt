@@ -3,7 +3,7 @@ package com.telvitro.cn.tools
 /**
  * Does nothing; it is one shared object because it holds no state.
  */
-private object UserShareFriendNoop : () -> Unit {
+internal object UserShareFriendNoop : () -> Unit {
     override fun invoke() {
     }
 }

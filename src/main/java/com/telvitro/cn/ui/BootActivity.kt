@@ -125,7 +125,7 @@ class BootActivity : BaseActivity<BootActivity, BootPresenter>() {
                             toActivity(WebviewActivity::class.java, bundle)
                         }
                         2 -> {//模板详情
-                            bundle.putString("id", data.mid)
+                            bundle.putString("mobanId", data.mid)
                             toActivity(MouldDetailActivity::class.java, bundle)
                         }
                         3 -> {//话题详情

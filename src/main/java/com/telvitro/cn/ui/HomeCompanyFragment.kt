@@ -167,7 +167,7 @@ class HomeCompanyFragment : BaseFragment<HomeCompanyFragment, HomeCompanyPresent
             toActivity(CompanyTopicActivity::class.java, bundleOf("qiyeId" to qiyeId))
         }
         binding.tvMouldMore.setOnClickListener{
-            toActivity(CompanyMouldActivity::class.java,null)
+            toActivity(CompanyMouldActivity::class.java, bundleOf("qiyeId" to qiyeId, "qiyeType" to qiyeType))
         }
         binding.tvMouldType01.setOnClickListener {
             setMould(0)
@@ -176,7 +176,7 @@ class HomeCompanyFragment : BaseFragment<HomeCompanyFragment, HomeCompanyPresent
             setMould(1)
         }
         binding.tvCourseMore.setOnClickListener {
-            toActivity(CompanyCourseActivity::class.java, bundleOf("qiyeId" to qiyeId))
+            toActivity(CompanyCourseActivity::class.java, bundleOf("qiyeId" to qiyeId, "type" to ArrayList(tabList)))
         }
         binding.tvActionMore.setOnClickListener { }
         binding.clExam.setOnClickListener {

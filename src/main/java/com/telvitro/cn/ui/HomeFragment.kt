@@ -69,10 +69,12 @@ class HomeFragment: BaseFragment<HomeFragment, HomePresenter>() {
         super.initView()
         EventBus.getDefault().register(this)
         fragments.add(HomeRecommendFragment())
+        fragments.add(HomeMemberFragment())
+        fragments.add(company)
         adapter = ViewpagerAdapter(childFragmentManager, lifecycle, fragments)
         // Swiping is off, so pages change only through indexData.
         binding.vpTab.isUserInputEnabled = false
-        // Keeps every page alive. With one page this is 1.
+        // Keeps every page alive: recommend, member and company.
         binding.vpTab.offscreenPageLimit = fragments.size
         binding.vpTab.adapter = adapter
         // The observer is bound to the activity's lifecycle, not the fragment's.
@@ -147,7 +149,8 @@ class HomeFragment: BaseFragment<HomeFragment, HomePresenter>() {
                     }
                 }
             }
-            else setDepartment()
+            // Nothing to pick from until the company state has loaded.
+            else if(stateInfo != null) setDepartment()
         }
         binding.login.tvLogin.setOnClickListener {
             toActivity(LoginMobileActivity::class.java, null)

@@ -172,12 +172,12 @@ class HomeRecommendFragment : BaseFragment<HomeRecommendFragment, HomeRecommendP
         } else {
             binding.tbCategory.setTabTitle(
                 requireActivity(),
-                select = 0,
-                line = 1,
-                room = true,
-                title = data.map { it.cateName.toString() },
-                textColor = null,
-                lineColor = null) {
+                index = 0,
+                type = 1,
+                isNew = true,
+                tabList = data.map { it.cateName.toString() },
+                colorId = null,
+                lineColorId = null) {
                 // A category's mould list is cached on its TypeBean after the first fetch and
                 // reused on later tab clicks. A null or empty list is fetched again.
                 if (data[it].mouldList?.isNotEmpty() == true) {
@@ -206,13 +206,13 @@ class HomeRecommendFragment : BaseFragment<HomeRecommendFragment, HomeRecommendP
             // switching tabs never recreates a page.
             binding.vpVideo.offscreenPageLimit = mouldFragments.size
             binding.tbMouldHome.setTabTitle(requireActivity(),
-                select = 0,
-                line = 0,
-                room = true,
-                title = data.map { it.cateName.toString() },
-                textColor = R.color.font1_font3,
-                lineColor = R.color.trans,
-                onclick = { binding.vpVideo.setCurrentItem(it, false) })
+                index = 0,
+                type = 0,
+                isNew = true,
+                tabList = data.map { it.cateName.toString() },
+                colorId = R.color.font1_font3,
+                lineColorId = R.color.trans,
+                Callback = { binding.vpVideo.setCurrentItem(it, false) })
         }
     }
 }

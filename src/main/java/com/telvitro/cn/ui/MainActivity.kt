@@ -141,14 +141,14 @@ class MainActivity : BaseActivity<MainActivity, MainPresenter>() {
                 select(0)
                 JPushUtils.deleteAlias(this)
                 MobclickAgent.onProfileSignOff()
-                ActivityController.finishIgnoreTag(this.javaClass.name)
+                ActivityController.finishIgnoreTag(arrayOf(this.javaClass.name))
                 SpUtils.getInstance().logout()
-                startActivity = false
+                isStartActivity = false
                 toActivity(LoginMobileActivity::class.java, null)
             }
             "college" -> {
                 select(2)
-                ActivityController.finishIgnoreTag(this.javaClass.name)
+                ActivityController.finishIgnoreTag(arrayOf(this.javaClass.name))
             }
         }
     }

@@ -45,7 +45,7 @@ class AiClipRecordUploadPresenter : BasePresenter<AiClipRecordUploadActivity>() 
         mView?.isRequest = true
         requestData(
             ApiModel.getInstance().aiClipReleaseVideos(
-                hashMapOf<String, String>().apply {
+                hashMapOf<String, Any>().apply {
                     put("recordId", recordId)
                     put("videoTitle", videoTitle)
                 },

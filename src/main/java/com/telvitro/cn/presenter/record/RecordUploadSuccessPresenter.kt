@@ -88,7 +88,7 @@ class RecordUploadSuccessPresenter : BasePresenter<RecordUploadSuccessActivity>(
      * posts "moniSuccess" to EventBus subscribers, whatever its status.
      */
     fun companyLevelVideoAdd(videoId: String) {
-        val moniId = RecordUtils.getMoniId()
+        val moniId = RecordUtils.moniId
         if (moniId.isNotEmpty()) {
             val map = HashMap<String, Any>().also {
                 it["moniId"] = moniId
@@ -109,7 +109,7 @@ class RecordUploadSuccessPresenter : BasePresenter<RecordUploadSuccessActivity>(
      * Uses the same empty-id guard, but nothing follows the response.
      */
     fun companyVideoAdd(videoId: String) {
-        val neixunId = RecordUtils.getNeixunId()
+        val neixunId = RecordUtils.neixunId
         if (neixunId.isNotEmpty()) {
             val map = HashMap<String, Any>().also {
                 it["neixunId"] = neixunId
@@ -129,13 +129,13 @@ class RecordUploadSuccessPresenter : BasePresenter<RecordUploadSuccessActivity>(
      * topic must already be set. Any response reaching onSuceess posts "activitySuccess".
      */
     fun actionTaskVideoAdd(videoId: String) {
-        val activityId = RecordUtils.getActivityId()
+        val activityId = RecordUtils.activityId
         if (activityId.isNotEmpty()) {
             val map = HashMap<String, Any>().also {
                 it["activityId"] = activityId
                 // 2 when a topic is set, otherwise 1
                 var type = 1
-                if (RecordUtils.getTopic().isNotEmpty()) {
+                if (RecordUtils.topic.isNotEmpty()) {
                     type = 2
                 }
                 it["type"] = type

@@ -131,7 +131,7 @@ class TipAddPresenter : BasePresenter<TipAddActivity>() {
         type: Int,
         title: String,
         content: String,
-        callBack: (result: TipBean) -> Unit
+        callBack: (result: TipBean?) -> Unit
     ) {
         // These keys are the request field names expected by tipAdd.
         val map = hashMapOf<String, Any>()

@@ -50,7 +50,7 @@ class AiClipRatioWindow(activity: Activity, CallBack: (Int, Int, Any) -> Unit) :
             RecordUtils.frameReset()
             CallBack.invoke(1,item.index,"")
             RecordUtils.saveIndex(item.index)
-            RecordUtils.setPositon(item.index)
+            RecordUtils.positon = item.index
             // Redraws every cell after the stored position changes, so the new and old selections
             // both update.
             mRatio.notifyDataSetChanged()

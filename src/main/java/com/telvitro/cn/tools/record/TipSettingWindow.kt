@@ -42,7 +42,7 @@ class TipSettingWindow(activity: Activity,
         var curSpeed = TipUtils.getSpeedInfo()//当前选中的倍速
         // Positions 5, 6 and 7 read and save speed under the template key in TipUtils, so this
         // check must match the one there.
-        if (RecordUtils.getPositon() != 5 && RecordUtils.getPositon() != 6 && RecordUtils.getPositon() != 7){
+        if (RecordUtils.positon != 5 && RecordUtils.positon != 6 && RecordUtils.positon != 7){
             BaseViewBinding.rbSpeed04.visibility = View.VISIBLE
             BaseViewBinding.rbSpeed05.visibility = View.VISIBLE
         }
@@ -132,7 +132,7 @@ class TipSettingWindow(activity: Activity,
             CallBack.invoke(3,curTrans)
         })
 
-        val listColor = RecordUtils.getListColor()
+        val listColor = RecordUtils.listColor
         if(clipVideoSingleTipColor){
             BaseViewBinding.llColor.visibility = View.GONE
             BaseViewBinding.tvNoColor.text = "文字颜色"
@@ -145,12 +145,12 @@ class TipSettingWindow(activity: Activity,
             lp.topMargin = mar
             BaseViewBinding.llNoColor.requestLayout()
             val adapter = ColorAdapter(mContext,listColor)
-            adapter.setSelectColor(curNoColor)
+            adapter.selectColor = curNoColor
             BaseViewBinding.recyclerNoColor.adapter = adapter
             adapter.setOnItemClickListener { _, _, t ->
                 curNoColor = t
                 TipUtils.saveNoColor(curNoColor)
-                adapter.setSelectColor(curNoColor)
+                adapter.selectColor = curNoColor
                 adapter.notifyDataSetChanged()
                 // Single-colour mode stores only the no-colour value but reports it under both
                 // codes 5 and 4.
@@ -161,24 +161,24 @@ class TipSettingWindow(activity: Activity,
             //字体颜色
             val adapter = ColorAdapter(mContext,listColor)
             var curColor = TipUtils.getColorInfo()
-            adapter.setSelectColor(curColor)
+            adapter.selectColor = curColor
             BaseViewBinding.recyclerColor.adapter = adapter
             adapter.setOnItemClickListener { _, _, t ->
                 curColor = t
                 TipUtils.saveColor(curColor)
-                adapter.setSelectColor(curColor)
+                adapter.selectColor = curColor
                 adapter.notifyDataSetChanged()
                 CallBack.invoke(4,curColor)
             }
             //无色字体颜色
             val adapterNo = ColorAdapter(mContext,listColor)
             var curNoColor = TipUtils.getNoColorInfo()
-            adapterNo.setSelectColor(curNoColor)
+            adapterNo.selectColor = curNoColor
             BaseViewBinding.recyclerNoColor.adapter = adapterNo
             adapterNo.setOnItemClickListener { _, _, t ->
                 curNoColor = t
                 TipUtils.saveNoColor(curNoColor)
-                adapterNo.setSelectColor(curNoColor)
+                adapterNo.selectColor = curNoColor
                 adapterNo.notifyDataSetChanged()
                 CallBack.invoke(5,curNoColor)
             }

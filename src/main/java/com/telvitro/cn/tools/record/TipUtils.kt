@@ -24,8 +24,8 @@ object TipUtils {
      * Positions 5, 6 and 7 share the template key and all others use the custom key. saveSpeed
      * must apply the same rule, or values are read from a different key than they were written to.
      */
-    fun getSpeedInfo() = SpUtils.getInstance().getFloat(if(RecordUtils.getPositon() == 5||RecordUtils.getPositon() == 6||RecordUtils.getPositon() == 7) SPEED_MOULD else SPEED_CUSTOM,speed)//倍速
-    fun saveSpeed(speed: Float) = SpUtils.getInstance().save(if(RecordUtils.getPositon() == 5||RecordUtils.getPositon() == 6||RecordUtils.getPositon() == 7) SPEED_MOULD else SPEED_CUSTOM,speed)
+    fun getSpeedInfo() = SpUtils.getInstance().getFloat(if(RecordUtils.positon == 5||RecordUtils.positon == 6||RecordUtils.positon == 7) SPEED_MOULD else SPEED_CUSTOM,speed)//倍速
+    fun saveSpeed(speed: Float) = SpUtils.getInstance().save(if(RecordUtils.positon == 5||RecordUtils.positon == 6||RecordUtils.positon == 7) SPEED_MOULD else SPEED_CUSTOM,speed)
 
     val SIZE = "size"//文本大小
     var size = 6//文本大小

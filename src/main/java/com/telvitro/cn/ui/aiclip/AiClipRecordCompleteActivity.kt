@@ -89,7 +89,7 @@ class AiClipRecordCompleteActivity : BaseActivity<AiClipRecordCompleteActivity, 
             speed = d.speed
             RecordUtils.isDrafts = true
         } else {
-            speed = TipUtils.speedInfo
+            speed = TipUtils.getSpeedInfo()
             if (!StringUtils.isSpace(RecordUtils.neixunId) || !StringUtils.isSpace(
                     RecordUtils.moniId
                 ) || !StringUtils.isSpace(

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
+import com.luck.picture.lib.entity.LocalMedia
 import com.telvitro.cn.bean.AiVideoClipRecordBean
 import com.telvitro.cn.bean.VideoBean
 import com.telvitro.cn.databinding.ActivityAiClipRecordUploadBinding
@@ -134,7 +135,7 @@ class AiClipRecordUploadActivity :
                     false,
                     666
                 ) { result ->
-                    imgPath = GlideUtils.getPath(0, result)
+                    imgPath = GlideUtils.getPath(0, result as List<LocalMedia>)
                     GlideUtils.setValue(activity, imgPath, ivPhoto)
                 }
             }
@@ -221,7 +222,7 @@ class AiClipRecordUploadActivity :
         video = data
         binding.apply {
             // VIP takes precedence and shows an unlimited count, whatever downNum holds.
-            if ((data.isVip() ?: 0) > 0) {
+            if ((data.isVip ?: 0) > 0) {
                 tvNum.visibility=View.VISIBLE
                 tvNum.text="无限"
             } else if ((data.downNum ?: 0) > 0) {

@@ -58,7 +58,7 @@ class MouldDetailActivity : BaseActivity<MouldDetailActivity, MouldDetailPresent
         return MouldDetailPresenter()
     }
 
-    override fun initData() {
+    public override fun initData() {
         setDefaultShow(false)
         super.initData()
         mPresenter?.mouldDetail(mobanId)
@@ -82,7 +82,7 @@ class MouldDetailActivity : BaseActivity<MouldDetailActivity, MouldDetailPresent
             // getCollectSuccess and must stay identical.
             binding.ivCollect.setColorFilter(
                 ContextCompat.getColor(
-                    getActivity(), if (mould?.isCollect() == 1) {
+                    getActivity(), if (mould?.isCollect == 1) {
                         R.color.mainColor
                     } else if (statusAlpha == 255) {
                         R.color.font1
@@ -120,7 +120,8 @@ class MouldDetailActivity : BaseActivity<MouldDetailActivity, MouldDetailPresent
                         mould?.photo.toString(),
                         mould?.title.toString()
                     ) {
-                        toActivity(MouldQrCodeActivity::class.java, bundleOf("mould" to mould))
+                        // 3 is the QR-code entry; friend and moments shares report 1 and 2.
+                        if (it == 3) toActivity(MouldQrCodeActivity::class.java, bundleOf("mould" to mould))
                     }
                 }
             }
@@ -147,14 +148,14 @@ class MouldDetailActivity : BaseActivity<MouldDetailActivity, MouldDetailPresent
      */
     private fun beginRecordFlow() {
             mould?.let {
-                if (it.isYuanchuang() == 1) {
+                if (it.isYuanchuang == 1) {
                     if (!isRequest) {
                         mPresenter?.mouldOriginalIsLock(it.ycVideoId.toString())
                     }
                 } else {
                     // Only a userVip of exactly 0 triggers the VIP dialog; a null userVip goes
                     // straight to recording.
-                    if (it.isVip() == 1 && it.userVip == 0) {
+                    if (it.isVip == 1 && it.userVip == 0) {
                         AppDialogViews.unVip(
                             getActivity(),
                             R.drawable.lock_state02,
@@ -180,7 +181,7 @@ class MouldDetailActivity : BaseActivity<MouldDetailActivity, MouldDetailPresent
         mould = data
         binding.ivCollect.setColorFilter(
             ContextCompat.getColor(
-                getActivity(), when (data.isCollect()) {
+                getActivity(), when (data.isCollect) {
                     1 -> {
                         R.color.mainColor
                     }
@@ -206,7 +207,7 @@ class MouldDetailActivity : BaseActivity<MouldDetailActivity, MouldDetailPresent
         data.xing?.let {
             // Math.rint rounds halves to even, so 2.5 gives 2 and 3.5 gives 4. Five empty items
             // always fill the rating row.
-            adapterFire.setNumber(Math.rint(it.toDouble()).toFloat())
+            adapterFire.number = Math.rint(it.toDouble()).toFloat()
             adapterFire.setData(arrayListOf("", "", "", "", ""), 0)
         }
         binding.tvDesc.text = "文稿摘要：${data.details}"
@@ -225,15 +226,15 @@ class MouldDetailActivity : BaseActivity<MouldDetailActivity, MouldDetailPresent
         // The action row is hidden only when both the topic and series rows are hidden.
         binding.llAction.visibility = if (binding.llTopic.visibility == View.GONE && binding.llSeries.visibility == View.GONE) View.GONE else View.VISIBLE
 
-        binding.ivOriginal.visibility = if (data.isYuanchuang() == 1) View.VISIBLE else View.GONE
+        binding.ivOriginal.visibility = if (data.isYuanchuang == 1) View.VISIBLE else View.GONE
 
         data.zlList?.let { getVideoSuccess(it) }
         data.tuijianList?.let { getMouldSuccess(it) }
 
         // Exactly one record button is visible. tvStart shows only for original material with
         // isLuzhi 0, and tvRecordAi shows in every other case.
-        binding.tvRecordAi.visibility = if (data.isLuzhi() == 0 && data.isYuanchuang() == 1) View.GONE else View.VISIBLE
-        binding.tvStart.visibility = if (data.isLuzhi() == 0 && data.isYuanchuang() == 1) View.VISIBLE else View.GONE
+        binding.tvRecordAi.visibility = if (data.isLuzhi == 0 && data.isYuanchuang == 1) View.GONE else View.VISIBLE
+        binding.tvStart.visibility = if (data.isLuzhi == 0 && data.isYuanchuang == 1) View.VISIBLE else View.GONE
 
 
         show()
@@ -242,10 +243,10 @@ class MouldDetailActivity : BaseActivity<MouldDetailActivity, MouldDetailPresent
     fun getCollectSuccess() {
         // The collect flag is flipped locally after the server call succeeds, without reloading
         // the details.
-        mould?.setCollect(if (mould?.isCollect() == 1) 0 else 1)
+        mould?.isCollect = if (mould?.isCollect == 1) 0 else 1
         binding.ivCollect.setColorFilter(
             ContextCompat.getColor(
-                getActivity(), if (mould?.isCollect() == 1) {
+                getActivity(), if (mould?.isCollect == 1) {
                     R.color.mainColor
                 } else if (statusAlpha == 255) {
                     R.color.font1
@@ -270,15 +271,15 @@ class MouldDetailActivity : BaseActivity<MouldDetailActivity, MouldDetailPresent
     }
 
     fun originalIsLockSuccess(data: OriginalLockBean) {
-        // Status 1 means the original video can be recorded. Otherwise, dialog result 0 opens the
-        // membership page and 3 asks to unlock by ycVideoId.
-        if (data.isStatus() == 1) {
+        // Status 1 means the original video can be recorded. Otherwise, dialog result 1 opens the
+        // membership page and 2 asks to unlock by ycVideoId.
+        if (data.isStatus == 1) {
             intoRecord()
         } else {
             AppDialogViews.originalLock(this, data) {
                 when (it) {
-                    0 -> toActivityResult(MyMemberActivity::class.java, null)
-                    3 -> {
+                    1 -> toActivityResult(MyMemberActivity::class.java, null)
+                    2 -> {
                         mould?.ycVideoId?.let { it1 -> mPresenter?.mouldOriginalLock(it1) }
                     }
                 }
@@ -294,31 +295,31 @@ class MouldDetailActivity : BaseActivity<MouldDetailActivity, MouldDetailPresent
                 // appended to, not replaced.
                 RecordUtils.reset()
                 if (activityId.isNotEmpty()) {
-                    RecordUtils.setActivityId(activityId)
+                    RecordUtils.activityId = activityId
                 }
                 if (moniId.isNotEmpty()) {
-                    RecordUtils.setMoniId(moniId)
+                    RecordUtils.moniId = moniId
                 }
-                RecordUtils.setMouldId(mobanId)
-                RecordUtils.setTitle(data.title.toString())
+                RecordUtils.mouldId = mobanId
+                RecordUtils.title = data.title.toString()
                 // isHuakuang 0 maps to type 3, 1 maps to 2, and any other value, null included,
                 // maps to 4.
-                RecordUtils.setType(
-                    when (data.isHuakuang()) {
+                RecordUtils.type = (
+                    when (data.isHuakuang) {
                         0 -> 3
                         1 -> 2
                         else -> 4
                     }
                 )
-                data.time?.let { RecordUtils.setDuration(TimeUtils.getTimeToDuration(it)) }
-                RecordUtils.setTip(data.tici.toString())
-                data.jsonData?.let { RecordUtils.getTipList().addAll(it) }
-                if (data.isHuakuang() == 0) {
+                data.time?.let { RecordUtils.duration = TimeUtils.getTimeToDuration(it) }
+                RecordUtils.tip = data.tici.toString()
+                data.jsonData?.let { RecordUtils.tipList.addAll(it) }
+                if (data.isHuakuang == 0) {
                     // Video info is passed only when isHuakuang is 0.
-                    RecordUtils.setVideoInfo(data.videoInfo)
+                    RecordUtils.videoInfo = data.videoInfo
                 }
                 // A null userVip is recorded as 0.
-                RecordUtils.setUserVip(data.userVip?:0)
+                RecordUtils.userVip = data.userVip?:0
 
                 toActivity(AiClipRecordActivity::class.java, null)
             }

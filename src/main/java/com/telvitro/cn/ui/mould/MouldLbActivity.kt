@@ -14,7 +14,7 @@ class MouldLbActivity : BaseActivity<MouldLbActivity, MouldLbPresenter>() {
     val binding by lazy { TabViewpagerBinding.inflate(layoutInflater) }
     private val fragments = arrayListOf<MouldItemFragment>()
     override fun initData() {
-        isDefaultShow = false
+        setDefaultShow(false)
         super.initData()
         mPresenter?.mouldType()
     }

@@ -26,7 +26,7 @@ class TopicFragment : BaseListFragment<TopicFragment, TopicPresenter, TopicBean>
 
     override fun initData() {
         super.initData()
-        mPresenter?.topicList(title = title , categroyId = cateId, _page = getP())
+        mPresenter?.topicList(title = title , cateId = cateId, p = getP())
         // Cleared after the first request, so later loads are not treated as the first one.
         isFirst = false
     }
@@ -45,7 +45,7 @@ class TopicFragment : BaseListFragment<TopicFragment, TopicPresenter, TopicBean>
         title = requireActivity().intent.getStringExtra("keywords") ?: ""
         recycler.setBackgroundResource(R.color.white)
         recycler.setSize(-1, -1)
-        mAdapter?.onItemClickListener =
+        mAdapter?.setOnItemClickListener
             { _, _, t -> toActivity(TopicDetailActivity::class.java, bundleOf("topicId" to t.topicId)) }
 
     }

@@ -229,12 +229,12 @@ class VideoDetailActivity: BaseActivity<VideoDetailActivity, VideoDetailPresente
                     }
                 }
             })
-            adapter?.onItemClickListener = {it, position, bean ->
+            adapter?.setOnItemClickListener {it, position, bean ->
                 when(it){
                     "face" -> toActivity(MyUserActivity::class.java, bundleOf("userId" to bean.userId))
                     "follow" -> if (!isRequest) {
                         mPresenter?.videoFollow(bean.userId.toString()){
-                            list1[position].follow = 1
+                            list1[position].isFollow = 1
                             // The view ID is passed as a payload so the adapter can refresh just
                             // the follow button instead of rebinding the whole item.
                             adapter?.notifyItemChanged(position, R.id.ivFollow)

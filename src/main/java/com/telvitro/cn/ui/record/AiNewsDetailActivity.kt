@@ -85,7 +85,7 @@ class AiNewsDetailActivity : BaseActivity<AiNewsDetailActivity, AiNewsDetailPres
     override fun activityResult(result: ActivityResult) {
         super.activityResult(result)
         if (result.resultCode==1111){
-            if (ActivityController.hasAdded("javaClass")){
+            if (ActivityController.hasAdded(TipActivity::class.java.name)){
                 setResult(1111)
             }else{
                 toActivity(TipActivity::class.java, null)

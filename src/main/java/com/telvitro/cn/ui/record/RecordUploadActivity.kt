@@ -66,12 +66,12 @@ class RecordUploadActivity : BaseActivity<RecordUploadActivity, RecordUploadPres
             // mDrafts.position indexes biliIds, frames and sizes together, so it must be within
             // range of all three.
             if (isDrafts == 1) {
-                val mDrafts = RecordUtils.getDrafts()
+                val mDrafts = RecordUtils.drafts
                 RecordUtils.reset()
                 llDrafts.visibility = View.GONE
                 RecordUtils.type = mDrafts.type
                 videoPath = mDrafts.videoPath
-                RecordUtils.setDrafts(true)
+                RecordUtils.isDrafts = true
                 RecordUtils.mouldId = mDrafts.mould_id
                 RecordUtils.tip = mDrafts.tip.toString()
                 RecordUtils.biliId = RecordUtils.biliIds[mDrafts.position]
@@ -149,7 +149,7 @@ class RecordUploadActivity : BaseActivity<RecordUploadActivity, RecordUploadPres
                     VEEditUtils.width, VEEditUtils.height,
                     VEEditUtils.width, VEEditUtils.height,
                     false, 666
-                ) { data: Any ->
+                ) { data: Any? ->
                     imgPath = GlideUtils.getPath(0, data as List<LocalMedia>)
                     GlideUtils.setValue(activity, imgPath, binding.ivPhoto)
                 }
@@ -191,7 +191,7 @@ class RecordUploadActivity : BaseActivity<RecordUploadActivity, RecordUploadPres
                         drafts.state = 2
                         drafts.time = System.currentTimeMillis()
                         drafts.duration = TimeUtils.getDurationToTime(RecordUtils.duration.toInt())
-                        drafts.position = RecordUtils.getPositon()
+                        drafts.position = RecordUtils.positon
                         drafts.tip = RecordUtils.tip
                         drafts.size = FileUtils.getFormatSize(
                             FileUtils.getFileByPath(
@@ -251,7 +251,7 @@ class RecordUploadActivity : BaseActivity<RecordUploadActivity, RecordUploadPres
         binding.apply{
             // VIP takes precedence over the count. A null isVip or downNum is treated as 0, which
             // leaves tvNum invisible.
-            if ((video.isVip() ?: 0) > 0) {
+            if ((video.isVip ?: 0) > 0) {
                 tvNum.visibility = View.VISIBLE
                 tvNum.text = "无限"
             } else if ((video.downNum ?: 0) > 0) {

@@ -185,7 +185,7 @@ class SearchActivity : BaseActivity<SearchActivity, SearchPresenter>() {
     fun getKeywordSuccess(data: List<String>) {
         this.listKeyword = data
         // The keyword is set before the data so the new rows use the current input.
-        adapterKeyword.setKeyWords(keywords)
+        adapterKeyword.keyWords = keywords
         adapterKeyword.setData(listKeyword, 0)
         binding.recyclerKeyword.visibility = if (listKeyword.isEmpty()) View.GONE else View.VISIBLE
     }

@@ -19,7 +19,7 @@ class AiWriteStyleActivity :
     }
 
     override fun getAdapter(): BaseRecyclerAdapter<AiWriteStyleBean> {
-        return AiWriteStyleAdapter(this, list1).apply { setSytle(style) }
+        return AiWriteStyleAdapter(this, list1).apply { sytle = style }
     }
 
     override fun initData() {
@@ -31,7 +31,7 @@ class AiWriteStyleActivity :
         super.initView()
         getheadLayout().setTitle("选择稿件风格")
         // The whole style list comes from one aiWriteStyle call, so paging is off.
-        isEnableLoadMore = false
+        setEnableLoadMore(false)
         mAdapter?.setOnItemClickListener { _, _, item ->
             AiWriteActivity.style.postValue(item.title)
             finish()

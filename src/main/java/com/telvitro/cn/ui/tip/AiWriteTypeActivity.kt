@@ -18,7 +18,7 @@ class AiWriteTypeActivity : BaseActivity<AiWriteTypeActivity, AiWriteTypePresent
     }
     private val adapterType by lazy {
         AiWriteTypeAdapter(this, emptyList()).apply {
-            setType(type)
+            this.type = this@AiWriteTypeActivity.type
         }
     }
     var pos = 0

@@ -72,7 +72,7 @@ class TipActivity : BaseListActivity<TipActivity, TipPresenter, TipBean>() {
             setRightTitle("AI文案记录")
             setOnRightTitleClickListener {
                 if (intoLogin()) {
-                    toActivity(AiRevisionHistoryActivity::class.java)
+                    toActivity(AiRevisionHistoryActivity::class.java, null)
                 }
             }
             val size = setDpNum(16f)
@@ -85,8 +85,8 @@ class TipActivity : BaseListActivity<TipActivity, TipPresenter, TipBean>() {
             }
             // setCompoundDrawables draws using the bounds, so they must be set first.
             drawable?.setBounds(0, 0, size, size)
-            rightTitle.compoundDrawablePadding = setDpNum(3f)
-            rightTitle.setCompoundDrawables(drawable, null, null, null)
+            getRightTitle().compoundDrawablePadding = setDpNum(3f)
+            getRightTitle().setCompoundDrawables(drawable, null, null, null)
 
             setBackgroundResource(R.color.backg)
         }
@@ -113,8 +113,7 @@ class TipActivity : BaseListActivity<TipActivity, TipPresenter, TipBean>() {
                                 putString("topic", topic)
                             }
                             if (activityId.isNotEmpty()) {
-                                // This screen sends the value under activity_id, not activityId.
-                                putString("activity_id", activityId)
+                                putString("activityId", activityId)
                             }
                         }
                         toActivityResult(TipUpdateActivity::class.java, intent)
@@ -162,7 +161,7 @@ class TipActivity : BaseListActivity<TipActivity, TipPresenter, TipBean>() {
                                 t.time?.let {
                                     RecordUtils.duration = it.toDouble() / 1000
                                 }
-                                toActivity(AiClipRecordActivity::class.java)
+                                toActivity(AiClipRecordActivity::class.java, null)
                             }
                         }
                     }
@@ -192,10 +191,10 @@ class TipActivity : BaseListActivity<TipActivity, TipPresenter, TipBean>() {
 
             ivVip.visibility = if (!AppUtils.isAiVip()) View.GONE else View.VISIBLE
             tvWrite.setOnLoginClickListener {
-                toActivityResult(AiWriteActivity::class.java)
+                toActivityResult(AiWriteActivity::class.java, null)
             }
             tvNew.setOnLoginClickListener {
-                toActivityResult(TipAddActivity::class.java)
+                toActivityResult(TipAddActivity::class.java, null)
             }
         }
     }
