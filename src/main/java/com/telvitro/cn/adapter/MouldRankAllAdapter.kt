@@ -39,7 +39,7 @@ class MouldRankAllAdapter(mContext: Context, list: List<MouldBean>) :
         GlideUtils.setValueCDN(mContext, t.photo, binding.ivPhoto)
         t.setShowRecord(binding.tvState)
         // A null VIP value counts as 0, which means not VIP.
-        binding.ivVip.isSelected = (t.isVip() ?: 0) > 0
+        binding.ivVip.isSelected = (t.isVip ?: 0) > 0
         binding.tvTitle.text = t.title
         binding.tvText.text = "文稿：${t.details}"
         binding.tvTime.text = "${t.timeToString()} | ${t.count}人已录制"

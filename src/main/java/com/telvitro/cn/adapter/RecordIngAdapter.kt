@@ -29,8 +29,7 @@ class RecordIngAdapter(mContext: Context, list: List<MouldBean>) :
             tvTitle.text = t.title
             // The count string is passed as the part to colour red. For count 12 the text reads
             // "共有12人正在拍摄" and "12" is highlighted.
-            setSpanColor(
-                tvNumber,
+            tvNumber.setSpanColor(
                 "共有" + t.count + "人正在拍摄",
                 ContextCompat.getColor(mContext, R.color.red),
                 t.count.toString()

@@ -32,8 +32,7 @@ class RecordIngHomeAdapter(mContext: Context, list: List<MouldBean>,) :
             tvTitle.text = t.title
             // Same text as the non-home list. For count 5 the text is "共有5人正在拍摄" and "5" is passed
             // as the part to colour red.
-            setSpanColor(
-                tvNumber,
+            tvNumber.setSpanColor(
                 "共有" + t.count + "人正在拍摄",
                 ContextCompat.getColor(mContext, R.color.red),
                 t.count.toString()

@@ -20,7 +20,7 @@ import com.jallerex.yunlibrary.utils.Constants
 class VideoDetailAdapter(mContext: Context, list: List<VideoBean>, val smallVideoHelper: GSYVideoHelper?) :
     BaseRecyclerAdapter<VideoBean>(mContext, list) {
 
-    private val userId by lazy { Constants.getUserId() }
+    private val userId by lazy { Constants.userId }
 
     /**
      * 页面跳转来源
@@ -99,7 +99,7 @@ class VideoDetailAdapter(mContext: Context, list: List<VideoBean>, val smallVide
             t.type == 4 || t.isFollow == 1 || t.userId == userId -> View.INVISIBLE
             else -> View.VISIBLE
         }
-        setOnLoginClickListener(bind.ivFollow) {
+        bind.ivFollow.setOnLoginClickListener {
             mOnItemClickListener("follow", holder.bindingAdapterPosition, t)
         }
         // 添加功能开启时，别人的视频才显示添加
@@ -112,14 +112,14 @@ class VideoDetailAdapter(mContext: Context, list: List<VideoBean>, val smallVide
             1 -> "已添加"
             else -> "添加"
         }
-        setOnLoginClickListener(bind.llAdd) {
+        bind.llAdd.setOnLoginClickListener {
             mOnItemClickListener("add", holder.bindingAdapterPosition, t)
         }
         bind.llShare.visibility = when (intoType) {
             2 -> View.GONE
             else -> View.VISIBLE
         }
-        setOnLoginClickListener(bind.llShare) {
+        bind.llShare.setOnLoginClickListener {
             mOnItemClickListener("share", holder.bindingAdapterPosition, t)
         }
         // && binds tighter than ||: shown for intoType 2, or intoType 1 with type other than 2,
@@ -136,7 +136,7 @@ class VideoDetailAdapter(mContext: Context, list: List<VideoBean>, val smallVide
             else -> View.VISIBLE
         }
         //做同款按钮
-        setOnLoginClickListener(bind.tvMake) {
+        bind.tvMake.setOnLoginClickListener {
             mOnItemClickListener("make", holder.bindingAdapterPosition, t)
         }
         bind.ivInfo.setOnClickListener {

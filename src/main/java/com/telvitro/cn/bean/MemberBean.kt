@@ -65,6 +65,6 @@ class MemberBean : Serializable {
      * formatTimestamp.
      */
     fun showTime():String{
-        return formatTimestamp(aiVipTime)
+        return formatTimestamp(aiVipTime) ?: ""
     }
 }

@@ -45,8 +45,7 @@ class TopicFragment : BaseListFragment<TopicFragment, TopicPresenter, TopicBean>
         title = requireActivity().intent.getStringExtra("keywords") ?: ""
         recycler.setBackgroundResource(R.color.white)
         recycler.setSize(-1, -1)
-        mAdapter?.setOnItemClickListener
-            { _, _, t -> toActivity(TopicDetailActivity::class.java, bundleOf("topicId" to t.topicId)) }
+        mAdapter?.setOnItemClickListener { _, _, t -> toActivity(TopicDetailActivity::class.java, bundleOf("topicId" to t.topicId)) }
 
     }
 

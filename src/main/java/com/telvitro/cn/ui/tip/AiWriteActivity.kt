@@ -77,7 +77,7 @@ class AiWriteActivity : BaseActivity<AiWriteActivity, AiWritePresenter>() {
 
             // The member observer is only registered in this branch. Otherwise the quota row stays
             // hidden and is never updated.
-            if (AppUtils.isAiVip) {
+            if (AppUtils.isAiVip()) {
                 llNumGet.visibility = View.VISIBLE
                 memberData.observe(getActivity()) {
                     //是否存在字数包
@@ -143,7 +143,7 @@ class AiWriteActivity : BaseActivity<AiWriteActivity, AiWritePresenter>() {
                     val aiWords = memberData.value?.wordsNum ?: 0
                     //并且当前不存在字数包
                     if (aiWords <= 0) {
-                        if (AppUtils.isAiVip) {
+                        if (AppUtils.isAiVip()) {
                             ToastUtil.showToast("你还不是ai会员，请先成为ai会员")
                             return@setOnClickListener
                         }
@@ -157,7 +157,7 @@ class AiWriteActivity : BaseActivity<AiWriteActivity, AiWritePresenter>() {
                     getActivity(),
                     "温馨提示",
                     "确定对当前文档进行AI创作吗？${
-                        if ((memberData.value?.wordsNum ?: 0) > 0 && AppUtils.isAiVip) "创作后将消耗AI字数包，请知晓。" else ""
+                        if ((memberData.value?.wordsNum ?: 0) > 0 && AppUtils.isAiVip()) "创作后将消耗AI字数包，请知晓。" else ""
                     }",
                     "取消",
                     "确定"
@@ -178,7 +178,7 @@ class AiWriteActivity : BaseActivity<AiWriteActivity, AiWritePresenter>() {
                             if (it != "cancel") {
                                 it as AiRevisionBean
                                 //如果是ai 扣费
-                                if ((memberData.value?.wordsNum ?: 0) > 0 && AppUtils.isAiVip) {
+                                if ((memberData.value?.wordsNum ?: 0) > 0 && AppUtils.isAiVip()) {
                                     // Deduct locally instead of re-fetching. For example, 500
                                     // words left and a result of 620 gives -120, which is clamped
                                     // to 0.

@@ -106,7 +106,7 @@ class TipAddActivity : BaseActivity<TipAddActivity, TipAddPresenter>() {
 
             recyclerViolate.adapter = adapterViolate
 
-            if (AppUtils.isAiVip) {
+            if (AppUtils.isAiVip()) {
                 llNumGet.visibility = View.VISIBLE
                 ivVip01.visibility = View.VISIBLE
                 ivVip02.visibility = View.VISIBLE
@@ -181,9 +181,9 @@ class TipAddActivity : BaseActivity<TipAddActivity, TipAddPresenter>() {
 
             ivTitleEdit.setOnClickListener {
                 val isAiVip = memberData.value?.isAiVip == 1
-                // This blocks only when AppUtils.isAiVip is on and the user is neither an AI
+                // This blocks only when AppUtils.isAiVip() is on and the user is neither an AI
                 // member nor holding any words left.
-                if (!isAiVip && ((memberData.value?.wordsNum ?: 0) <= 0 && AppUtils.isAiVip)) ToastUtil.showToast("你还不是ai会员，请先成为ai会员")
+                if (!isAiVip && ((memberData.value?.wordsNum ?: 0) <= 0 && AppUtils.isAiVip())) ToastUtil.showToast("你还不是ai会员，请先成为ai会员")
                 else {
                     if (StringUtils.isSpace(etInfo.absValue())) ToastUtil.showToast("请输入或粘贴你的台词内容")
                     else {
@@ -198,7 +198,7 @@ class TipAddActivity : BaseActivity<TipAddActivity, TipAddPresenter>() {
                                 if (it != "cancel") {
                                     val bean = it as AiTitleBean
                                     etTitle.setTextInfo(bean.content)
-                                    if ((memberData.value?.wordsNum ?: 0) > 0 && AppUtils.isAiVip) {//删减字数
+                                    if ((memberData.value?.wordsNum ?: 0) > 0 && AppUtils.isAiVip()) {//删减字数
                                         // The word pack is reduced by the characters used and
                                         // floored at zero, so 100 - 130 gives 0.
                                         val sub = (memberData.value?.wordsNum ?: 0) - (bean.count ?: 0)
@@ -216,12 +216,12 @@ class TipAddActivity : BaseActivity<TipAddActivity, TipAddPresenter>() {
 
             clRevision.setOnClickListener {//AI智能矫正
                 val isAiVip = memberData.value?.isAiVip == 1
-                if (!isAiVip && (memberData.value?.wordsNum ?: 0) <= 0 && AppUtils.isAiVip) {
+                if (!isAiVip && (memberData.value?.wordsNum ?: 0) <= 0 && AppUtils.isAiVip()) {
                     return@setOnClickListener ToastUtil.showToast("你还不是ai会员，请先成为ai会员")
                 } else {
                     if (StringUtils.isSpace(etInfo.absValue())) return@setOnClickListener ToastUtil.showToast("请输入或粘贴你的台词内容")
                     val msg = (AiWriteActivity.memberData.value?.wordsNum ?: 0).let {
-                        if (it > 0 && AppUtils.isAiVip) "创作后将消耗AI字数包，请知晓。" else ""
+                        if (it > 0 && AppUtils.isAiVip()) "创作后将消耗AI字数包，请知晓。" else ""
                     }
                     DialogViews.showDialogHint(activity, "温馨提示", "确定对当前文档进行AI创作吗？$msg", "取消", "确定") {
                         if (it == 1) {
@@ -231,7 +231,7 @@ class TipAddActivity : BaseActivity<TipAddActivity, TipAddPresenter>() {
                                 if (it != "cancel") {
                                     val bean = it as AiRevisionBean
                                     revisionInfo = bean
-                                    if (AppUtils.isAiVip) {
+                                    if (AppUtils.isAiVip()) {
                                         tvAiUseNum.text = "本次AI创作共" + bean.count + "字"
                                     }
                                     tvNewInfo.text = bean.content
@@ -240,7 +240,7 @@ class TipAddActivity : BaseActivity<TipAddActivity, TipAddPresenter>() {
                                     // The revision panel and the suspected-word panel are never
                                     // shown together.
                                     clViolateInfo.visibility = View.GONE
-                                    if ((memberData.value?.wordsNum ?: 0) > 0 && AppUtils.isAiVip) {//删减字数
+                                    if ((memberData.value?.wordsNum ?: 0) > 0 && AppUtils.isAiVip()) {//删减字数
                                         val sub = (memberData.value?.wordsNum ?: 0) - (bean.count ?: 0)
                                         memberData.value?.wordsNum = if (sub < 0) 0 else sub
                                         memberData.postValue(memberData.value)
@@ -265,7 +265,7 @@ class TipAddActivity : BaseActivity<TipAddActivity, TipAddPresenter>() {
             tvReport.setOnClickListener { report() }
             clViolate.setOnClickListener {
                 val isAiVip = memberData.value?.isAiVip == 1
-                if (!isAiVip && (memberData.value?.wordsNum ?: 0) <= 0 && AppUtils.isAiVip) {
+                if (!isAiVip && (memberData.value?.wordsNum ?: 0) <= 0 && AppUtils.isAiVip()) {
                     return@setOnClickListener ToastUtil.showToast("你还不是ai会员，请先成为ai会员")
                 } else {
                     if (!isRequest) {
