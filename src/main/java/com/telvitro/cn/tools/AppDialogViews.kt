@@ -671,7 +671,7 @@ object AppDialogViews {
     }
 
     /**
-     * Callback codes: 0 or 1 from the download row, 3 add setting, 4 pin toggle, 5 delete. The
+     * Callback codes: 0 or 1 from the download row, 2 visibility, 3 add setting, 4 pin toggle, 5 delete. The
      * download row appears only for intoType 1.
      */
     fun videoSetting(activity: Activity, data: VideoBean?, intoType: Int, isTop: Int, function: (Int) -> Unit) {
@@ -725,6 +725,10 @@ object AppDialogViews {
         binding.tvTop.text = if (isTop == 0) "置顶" else "取消置顶"
         binding.llTop.setOnClickListener {
             function(4)
+            dialog.dismiss()
+        }
+        binding.llPower.setOnClickListener {
+            function(2)
             dialog.dismiss()
         }
         binding.llDelete.setOnClickListener {
