@@ -11,7 +11,7 @@ import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 import com.jallerex.yunlibrary.tools.GlideUtils
 import com.jallerex.yunlibrary.tools.setDpNum
 
-class MouldRankAllAdapter(mContext: Context, list: MutableList<MouldBean>) :
+class MouldRankAllAdapter(mContext: Context, list: List<MouldBean>) :
     BaseRecyclerAdapter<MouldBean>(mContext, list) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemMouldRankAllBinding.inflate(LayoutInflater.from(mContext), parent, false))
@@ -39,7 +39,7 @@ class MouldRankAllAdapter(mContext: Context, list: MutableList<MouldBean>) :
         GlideUtils.setValueCDN(mContext, t.photo, binding.ivPhoto)
         t.setShowRecord(binding.tvState)
         // A null VIP value counts as 0, which means not VIP.
-        binding.ivVip.isSelected = (t.isVip() ?: 0) > 0
+        binding.ivVip.isSelected = (t.isVip ?: 0) > 0
         binding.tvTitle.text = t.title
         binding.tvText.text = "文稿：${t.details}"
         binding.tvTime.text = "${t.timeToString()} | ${t.count}人已录制"
