@@ -62,7 +62,7 @@ class GoodsPayPresenter : BasePresenter<GoodsPayActivity>() {
                 if (data.status == Constants.SUCCESS) {
                     data.data?.let {
                         // setOrderInfo runs before setInfo on every successful response.
-                        mView?.setOrderInfo(it)
+                        mView?.orderInfo = it
                         mView?.setInfo()
                     }
                 }

@@ -15,7 +15,7 @@ class ActionAllActivity : BaseListActivity<ActionAllActivity, ActionAllPresenter
 
     override fun getAdapter(): BaseRecyclerAdapter<ActionBean> {
         return ActionAdapter(this, list1).apply {
-            setTopMargin(true)
+            isTopMargin = true
         }
     }
 

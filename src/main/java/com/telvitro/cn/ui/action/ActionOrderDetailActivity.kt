@@ -194,10 +194,10 @@ class ActionOrderDetailActivity : BaseActivity<ActionOrderDetailActivity,ActionO
             llEnd.visibility=if (data.orderStatus==3)View.VISIBLE else View.GONE
             llAward.visibility=if (data.orderStatus==3)View.VISIBLE else View.GONE
             //满足条件时显示确认按钮
-            tvOrder.visibility = if (data.isComplete()==2&&data.activityType==1&&data.rewardType==2)View.VISIBLE else View.GONE
+            tvOrder.visibility = if (data.isComplete==2&&data.activityType==1&&data.rewardType==2)View.VISIBLE else View.GONE
             // Only 1 counts as failure; every other value shows the success image and text.
-            ivEndState.setImageResource(if (data.isComplete()==1)R.drawable.action_error else R.drawable.action_success)
-            tvEndState.text = if (data.isComplete()==1)"很遗憾，你的任务完成失败！" else "恭喜你，成功完成任务，获得任务奖励！"
+            ivEndState.setImageResource(if (data.isComplete==1)R.drawable.action_error else R.drawable.action_success)
+            tvEndState.text = if (data.isComplete==1)"很遗憾，你的任务完成失败！" else "恭喜你，成功完成任务，获得任务奖励！"
             show()
         }
     }

@@ -68,7 +68,7 @@ class ExamCardActivity:BaseActivity<ExamCardActivity, ExamCardPresenter>() {
         }
         // Multi-choice numbering continues after the singles, so with 5 single questions it starts
         // at 6.
-        adapterMulti.setPos(listSingle.size+1)
+        adapterMulti.pos = listSingle.size+1
         binding.recyclerMulti.adapter = adapterMulti
         adapterMulti.setOnItemClickListener { _, position, _ ->
             setResult(666, Intent().putExtra("pos",listSingle.size + position))

@@ -16,7 +16,7 @@ class CourseBuyActivity : BaseListActivity<CourseBuyActivity, CourseBuyPresenter
         var adapter =CourseAdapter(this, list1)
         // Bought courses are shown without prices; this must be set before the adapter is
         // returned.
-        adapter.showPrice=false
+        adapter.isShowPrice=false
         return adapter
     }
 

@@ -63,11 +63,11 @@ class CourseDetailActivity : BaseActivity<CourseDetailActivity, CourseDetailPres
                 // Group g and child c are positions in the adapter's data, which is listCatalog
                 // after the last refresh.
                 var catalog = listCatalog[g].nodeDtos!![c]
-                val bool = catalog.isFree()
+                val bool = catalog.isFree
                 // A chapter with isFree 2 is blocked only when the course detail is loaded and
                 // isPay is 0; any other combination, including a null detail, opens the video.
                 if (bool != null && bool == 2) {
-                    val isPay = detail?.isPay()
+                    val isPay = detail?.isPay
                     if (detail != null && (isPay != null && isPay == 0)) {
                         ToastUtil.showToast("购买课程后 才能观看哦！")
                         return@setOnChildClickListener false
@@ -125,7 +125,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailActivity, CourseDetailPres
         //支付
         binding.tvPay.setOnLoginClickListener {
             val bean = detail
-            val isPay = bean?.isPay()
+            val isPay = bean?.isPay
             // The payment screen opens only for a loaded course with isPay 0.
             if (bean != null && isPay != null && isPay == 0) {
                 toActivityResult(CoursePayActivity::class.java, bundleOf("detail" to detail))
@@ -175,7 +175,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailActivity, CourseDetailPres
                 rightImg01?.setImageResource(R.drawable.collect)
                 rightImg01?.setColorFilter(
                     ContextCompat.getColor(
-                        activity, if (data.isCollect() == 1
+                        activity, if (data.isCollect == 1
                         ) R.color.mainColor else R.color.font3
                     )
                 )
@@ -186,7 +186,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailActivity, CourseDetailPres
                         mPresenter?.courseCollectAdd(kechengId)
                     }
                 }
-                rightImg01?.isSelected = data.isCollect() == 1
+                rightImg01?.isSelected = data.isCollect == 1
                 setRightImg(R.drawable.share)
                 ivRight?.setPadding(16f.setDpNum())
                 setOnRightImgClickListener {
@@ -252,7 +252,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailActivity, CourseDetailPres
             binding.tvVipPrice01.text = showPrice(data.vipprice)
             // Only isPay 1 shows the purchased state; null or any other value shows the buy
             // button.
-            if (data.isPay() == null || data.isPay() != 1) {
+            if (data.isPay == null || data.isPay != 1) {
                 binding.tvPay.text = "立即购买"
                 binding.tvPay.setBackgroundResource(R.drawable.button_backg_25)
                 binding.tvPay.setTextColor(ContextCompat.getColor(activity, R.color.white))
@@ -270,9 +270,9 @@ class CourseDetailActivity : BaseActivity<CourseDetailActivity, CourseDetailPres
     private val adapterCatalog by lazy { CourseCatalogAdapter(this, listCatalog) }
 
     fun getCollectSuccess() {
-        detail?.isCollect()?.let { isCollect ->
+        detail?.isCollect?.let { isCollect ->
             var value = if (isCollect == 0) 1 else 0
-            detail?.setCollect(value)
+            detail?.isCollect = value
             // The colour comes from the old value: 0 means the course is now collected and gets
             // mainColor.
             getheadLayout().rightImg01?.setColorFilter(

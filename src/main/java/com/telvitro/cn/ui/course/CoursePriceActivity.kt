@@ -48,7 +48,7 @@ class CoursePriceActivity : BaseActivity<CoursePriceActivity, CoursePricePresent
 
         binding.recycler.adapter = adapter
         adapter.setOnItemClickListener { view, i, item ->
-            adapter.setPos(i)
+            adapter.pos = i
             // Redraw every row so both the previously selected row and the new one change their
             // look.
             adapter.notifyDataSetChanged()
@@ -74,9 +74,9 @@ class CoursePriceActivity : BaseActivity<CoursePriceActivity, CoursePricePresent
     }
 
     fun getSuccess(it: CoursePriceBean) {
-        binding.tvPrices.text = showPrice(it.getGoldMoney())
+        binding.tvPrices.text = showPrice(it.goldMoney)
         // A null list leaves the rows already shown untouched. Only the balance text is refreshed.
-        it.getList()?.let { list -> adapter.setData(list, 0) }
+        it.list?.let { list -> adapter.setData(list, 0) }
         show()
     }
 

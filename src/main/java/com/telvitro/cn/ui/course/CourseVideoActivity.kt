@@ -162,7 +162,7 @@ class CourseVideoActivity : BaseActivity<CourseVideoActivity, CourseVideoPresent
         // The adapter keeps the list it was built with. Because listCatalog is reassigned in
         // getSuccess, refresh is always called with the current list.
         CourseCatalogAdapter(this, listCatalog).apply {
-            setVideo(true)
+            isVideo = true
         }
     }
 

@@ -242,7 +242,7 @@ class GoodsOrderDetailActivity :
             // isRefund is never set to false here, so only isReturn() == 2, status 1 or status 6
             // hides the refund button.
             binding.tvRefund.visibility =
-                if (status == 1 || status == 6 || (it.goodsList?.isReturn() == 2 && isRefund)) View.GONE else View.VISIBLE
+                if (status == 1 || status == 6 || (it.goodsList?.isReturn == 2 && isRefund)) View.GONE else View.VISIBLE
             binding.tvPrice.text = it.goodsList?.shopPrice.showUnitPrice()
 
             binding.tvMoney.text = "+${it.goodsList?.qMoney.showPrice()} i豆".showGold()
