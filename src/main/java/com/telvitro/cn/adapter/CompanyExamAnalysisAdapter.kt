@@ -35,8 +35,8 @@ class CompanyExamAnalysisAdapter(mContext: Context, list: List<ExamAnalysisBean.
         // array.
         binding.tvAnswerInfo.text = AppUtils.examAnswer[position] + "、" + t.title
         // Correct options are always highlighted; a wrong option is highlighted only when its
-        // answerId text occurs in userAnswerId.
-        if (t.correct == 1 || (t.correct != 1 && userAnswerId.contains(t.answerId.toString()))) {
+        // answerId is one of the comma-separated ids in userAnswerId.
+        if (t.correct == 1 || (t.correct != 1 && userAnswerId.split(",").contains(t.answerId.toString()))) {
             binding.tvAnswerInfo.setTextColor(
                 if (t.correct == 1) ContextCompat.getColor(
                     mContext,

@@ -36,7 +36,7 @@ class GoodsRefundAdapter(mContext: Context, list: List<RefundBean>) : BaseRecycl
         binding.tvTitle.text = t.goodsName
         binding.tvSpec.text = t.keyName
         binding.tvNum.text = "x${t.goodsNumber}"
-        binding.tvPrice.text = "实付金额：￥${showPrice(t.refundMoney)}    退款金额：￥${showPrice(t.refundMoney)}"
+        binding.tvPrice.text = "实付金额：￥${showPrice(t.shopPrice)}    退款金额：￥${showPrice(t.refundMoney)}"
 
         // Only statuses -1, 4, 5 and 7 show the delete action. Every other status hides it.
         when(t.status){

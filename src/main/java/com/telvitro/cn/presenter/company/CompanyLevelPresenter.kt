@@ -36,7 +36,8 @@ class CompanyLevelPresenter : BasePresenter<CompanyLevelActivity>() {
             object : Callback<DataBean<CompanyLevelInfoBean>>() {
                 override fun onSuceess(data: DataBean<CompanyLevelInfoBean>) {
                     if (data.status == Constants.SUCCESS) {
-
+                        // A fetched level is stored (isUpdate true); cached redraws pass false.
+                        data.data?.let { mView?.getInfoSuccess(true, it) }
                     }
                 }
 

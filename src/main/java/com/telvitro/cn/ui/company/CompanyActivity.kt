@@ -131,10 +131,10 @@ class CompanyActivity : BaseActivity<CompanyActivity, CompanyPresenter>() {
         binding.groupTwo.setOnClickListener { toActivity(MyUserActivity::class.java, bundleOf(Pair("userId", listRank.get(1).userId))) }
         binding.groupThree.setOnClickListener { toActivity(MyUserActivity::class.java, bundleOf(Pair("userId", listRank.get(2).userId))) }
         binding.tvTopicMore.setOnClickListener { toActivity(CompanyTopicActivity::class.java, bundleOf(Pair("qiyeId", qiyeId))) }
-        binding.tvMouldMore.setOnClickListener { toActivity(CompanyMouldActivity::class.java, null) }
+        binding.tvMouldMore.setOnClickListener { toActivity(CompanyMouldActivity::class.java, bundleOf("qiyeId" to qiyeId, "qiyeType" to qiyeType)) }
         binding.tvMouldType01.setOnClickListener { setMould(0) }
         binding.tvMouldType02.setOnClickListener { setMould(1) }
-        binding.tvCourseMore.setOnClickListener { toActivity(CompanyCourseActivity::class.java, bundleOf(Pair("qiyeId", qiyeId))) }
+        binding.tvCourseMore.setOnClickListener { toActivity(CompanyCourseActivity::class.java, bundleOf(Pair("qiyeId", qiyeId), Pair("type", ArrayList(tabList)))) }
         binding.tvActionMore.setOnClickListener {  }
         binding.clExam.setOnClickListener { toActivity(ExamActivity::class.java, bundleOf(Pair("companyId", qiyeId), Pair("lianxi", 2))) }
         binding.clExam02.setOnClickListener { toActivity(ExamActivity::class.java, bundleOf(Pair("companyId", qiyeId))) }

@@ -39,7 +39,7 @@ class CompanyLevelAuthActivity : BaseListActivity<CompanyLevelAuthActivity, Comp
             }
         }
         mAdapter?.setOnItemClickListener { _, _, it ->
-            toActivity(CompanyLevelAuthDetailActivity::class.java, bundleOf(
+            toActivityResult(CompanyLevelAuthDetailActivity::class.java, bundleOf(
                 "info" to it
             ))
         }
@@ -55,5 +55,7 @@ class CompanyLevelAuthActivity : BaseListActivity<CompanyLevelAuthActivity, Comp
 
     override fun activityResult(result: ActivityResult) {
         super.activityResult(result)
+        // RESULT_OK: a record was added; 666: a record was deleted
+        if (result.resultCode == RESULT_OK || result.resultCode == 666) refreshData(false)
     }
 }

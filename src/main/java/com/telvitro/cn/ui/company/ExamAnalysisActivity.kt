@@ -59,7 +59,7 @@ class ExamAnalysisActivity : BaseActivity<ExamAnalysisActivity, ExamAnalysisPres
         // With no options, the answer and interpretation fields keep their old text, but the page
         // is still shown.
         data.questionsAnswerReqs?.let { dat->
-            adapterAnswet.setUserAnswerId(data.userAnswerId.toString())
+            adapterAnswet.userAnswerId = data.userAnswerId.toString()
             adapterAnswet.setData(dat,0)
             // i is the option's position and picks its letter from AppUtils.examAnswer; an option
             // with no letter is left out of both lists.
@@ -76,7 +76,7 @@ class ExamAnalysisActivity : BaseActivity<ExamAnalysisActivity, ExamAnalysisPres
                 }
                 // userAnswerId must be non-null whenever questionsAnswerReqs is present, otherwise
                 // the !! throws.
-                if (data.userAnswerId!!.contains(bean.answerId.toString())){//是我的答案
+                if (data.userAnswerId!!.split(",").contains(bean.answerId.toString())){//是我的答案
                     AppUtils.examAnswer[i]?.let {ans->
                         listMyAnswer.add(ans)
                     }

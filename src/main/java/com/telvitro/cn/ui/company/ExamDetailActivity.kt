@@ -26,7 +26,7 @@ class ExamDetailActivity : BaseActivity<ExamDetailActivity, ExamDetailPresenter>
     private val companyId by lazy { intent.getStringExtra("companyId") ?: "" }
     private val isAdopt by lazy { intent.getIntExtra("isAdopt", 0) }
     private val lianxi by lazy { intent.getIntExtra("lianxi", 1) }
-    private val compositionId by lazy { intent.getStringExtra("compositionId") ?: "" }
+    private val compositionId by lazy { intent.extras?.get("compositionId")?.toString() ?: "" } // String (ExamActivity) or Int (CompanyLevel)
     private val adapterHistory by lazy { CompanyExamHistoryAdapter(this, emptyList()) }
 
 

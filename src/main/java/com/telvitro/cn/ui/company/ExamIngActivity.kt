@@ -33,7 +33,7 @@ class ExamIngActivity : BaseActivity<ExamIngActivity, ExamIngPresenter>() {
     }
 
     private val companyId by lazy { intent.getStringExtra("companyId") ?: "" }
-    internal val compositionId by lazy { intent.getIntExtra("compositionId", 0) }
+    internal val compositionId by lazy { intent.getStringExtra("compositionId")?.toIntOrNull() ?: 0 } // ExamDetailActivity puts a String
     private val exam by lazy { intent.getSerializableExtra("exam") as ExamBean }
 
     override fun initData() {
@@ -130,8 +130,9 @@ class ExamIngActivity : BaseActivity<ExamIngActivity, ExamIngPresenter>() {
             if (listQuest.isNotEmpty()) {
                 val adapter = CompanyExamIngAdapter(activity as Context, listQuest)
                 vpExam.setAdapter(adapter)
-                adapter.setOnItemClickListener { _, _, _ ->
-                    handler?.postDelayed({
+                adapter.setOnItemClickListener { any, _, _ ->
+                    // Only a single-choice pick ("next") advances; a tap elsewhere on the page ("all") does not.
+                    if (any == "next") handler?.postDelayed({
                         vpExam.setCurrentItem(currentIndex + 1)
                     }, 500)
                 }

@@ -171,22 +171,22 @@ class CourseDetailActivity : BaseActivity<CourseDetailActivity, CourseDetailPres
             binding.tvStudyNum.visibility = View.GONE
 
             getheadLayout().apply {
-                rightImg01?.setPadding(13f.setDpNum())
-                rightImg01?.setImageResource(R.drawable.collect)
-                rightImg01?.setColorFilter(
+                getRightImg01()?.setPadding(13f.setDpNum())
+                getRightImg01()?.setImageResource(R.drawable.collect)
+                getRightImg01()?.setColorFilter(
                     ContextCompat.getColor(
                         activity, if (data.isCollect == 1
                         ) R.color.mainColor else R.color.font3
                     )
                 )
-                rightImg01?.setOnLoginClickListener {
+                getRightImg01()?.setOnLoginClickListener {
                     // isRequest skips a new collect request while one is still pending, so rapid
                     // taps don't toggle twice.
                     if (!isRequest) {
                         mPresenter?.courseCollectAdd(kechengId)
                     }
                 }
-                rightImg01?.isSelected = data.isCollect == 1
+                getRightImg01()?.isSelected = data.isCollect == 1
                 setRightImg(R.drawable.share)
                 ivRight?.setPadding(16f.setDpNum())
                 setOnRightImgClickListener {
@@ -275,7 +275,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailActivity, CourseDetailPres
             detail?.isCollect = value
             // The colour comes from the old value: 0 means the course is now collected and gets
             // mainColor.
-            getheadLayout().rightImg01?.setColorFilter(
+            getheadLayout().getRightImg01()?.setColorFilter(
                 ContextCompat.getColor(
                     activity, if (isCollect == 0
                     ) R.color.mainColor else R.color.font3

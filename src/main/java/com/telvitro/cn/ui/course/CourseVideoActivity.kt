@@ -454,9 +454,9 @@ class CourseVideoActivity : BaseActivity<CourseVideoActivity, CourseVideoPresent
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // The back key is consumed here and goes straight to finish, which submits progress.
+        // The back key is consumed here and goes through onBackPressed (leaves fullscreen first), whose finish submits progress.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            finish()
+            onBackPressed()
             return true
         }
         return super.onKeyDown(keyCode, event)

@@ -43,8 +43,8 @@ class GuideActivity : BaseListActivity<GuideActivity, GuidePresenter, GuideBean>
         recycler.addHeaderView(topBinding.root)
         topBinding.ivGuidePhoto.setOnClickListener {
             AppDialogViews.guide(this) {
-                // Runs only when the guide dialog's callback fires.
-                mPresenter?.signTaskGuide()
+                // Only a finished guide (1) completes the task; skipping reports 0.
+                if (it == 1) mPresenter?.signTaskGuide()
             }
         }
         mAdapter?.setOnItemClickListener { _, _, item ->

@@ -21,9 +21,9 @@ class MyBadgeActivity : BaseActivity<MyBadgeActivity, MyBadgePresenter>() {
      */
     private val type by lazy { intent.getIntExtra("type", 0) }
     /**
-     * A missing userId becomes an empty string, which is still sent to myBadge.
+     * A missing userId means the signed-in user's own page (callers that open "my badges" pass none).
      */
-    private val userId by lazy { intent.getStringExtra("userId") ?: "" }
+    private val userId by lazy { intent.getStringExtra("userId") ?: Constants.userId }
     private val fragments = ArrayList<Fragment>()
     private val card = MyBadgeCardFragment()
     private val badge = MyBadgeFragment()

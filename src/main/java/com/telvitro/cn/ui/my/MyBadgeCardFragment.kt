@@ -15,10 +15,10 @@ import androidx.core.os.bundleOf
 
 class MyBadgeCardFragment : BaseListFragment<MyBadgeCardFragment, BasePresenter<MyBadgeCardFragment>, BadgeBean.ItemBean>() {
     /**
-     * Reads the host activity's userId, or an empty string. Matching Constants.userId tells the
+     * Reads the host activity's userId, or the signed-in user's. Matching Constants.userId tells the
      * dialog whether the card is the user's own.
      */
-    private val userId by lazy { requireActivity().intent.getStringExtra("userId") ?: "" }
+    private val userId by lazy { requireActivity().intent.getStringExtra("userId") ?: Constants.userId }
     override fun initPresenter(): BasePresenter<MyBadgeCardFragment> {
         return BasePresenter()
     }

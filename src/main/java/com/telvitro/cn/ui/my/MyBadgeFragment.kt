@@ -18,10 +18,10 @@ import org.greenrobot.eventbus.EventBus
 class MyBadgeFragment : BaseListFragment<MyBadgeFragment, BasePresenter<MyBadgeFragment>, BadgeBean.ItemBean>() {
 
     /**
-     * Falls back to an empty string when the hosting activity's intent has no "userId"; it is
+     * Falls back to the signed-in user when the hosting activity's intent has no "userId"; it is
      * compared with Constants.userId to tell whether these are the signed-in user's own badges.
      */
-    private val userId by lazy { requireActivity().intent.getStringExtra("userId") ?: "" }
+    private val userId by lazy { requireActivity().intent.getStringExtra("userId") ?: Constants.userId }
 
     override fun initPresenter(): BasePresenter<MyBadgeFragment> = BasePresenter()
 

@@ -42,7 +42,7 @@ class MyInfoActivity : BaseActivity<MyInfoActivity, MyInfoPresenter>() {
                     // The row is removed only after the server confirms the delete. removeAt and
                     // notifyItemRemoved must use the same position, or the list and the view fall
                     // out of step.
-                    adapterLabel.data.removeAt(position)
+                    adapterLabel.getData().removeAt(position)
                     adapterLabel.notifyItemRemoved(position)
                 }
             }

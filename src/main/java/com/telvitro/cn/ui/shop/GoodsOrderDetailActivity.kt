@@ -205,6 +205,7 @@ class GoodsOrderDetailActivity :
                 if (expireTime > 0) {
                     // expireTime is in seconds; the timer takes milliseconds and ticks once a
                     // second. For example, 90 becomes 90000 ms.
+                    timer?.cancel()
                     timer = object : CountDownTimer((expireTime * 1000).toLong(), 1000) {
                         override fun onTick(l: Long) {
                             // Whole seconds left. For example, 89500 ms gives 89, which ToolUtils

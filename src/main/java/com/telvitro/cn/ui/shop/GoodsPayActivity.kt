@@ -127,7 +127,7 @@ class GoodsPayActivity : BaseActivity<GoodsPayActivity, GoodsPayPresenter>() {
         super.onResume()
         // Re-checks the status on every resume, including the return from the payment app, so
         // success is caught even without the PayUtils callback.
-        mPresenter?.goodsOrderPayStatus(orderId) {
+        mPresenter?.goodsOrderPayStatus(orderInfo?.orderId ?: orderId) {
             paySuccess()
         }
     }

@@ -52,7 +52,7 @@ class GoodsRefundApplyActivity : BaseActivity<GoodsRefundApplyActivity, GoodsRef
             // apply call.
             if (isRequest) return@setOnClickListener
             val list = arrayListOf<File>()
-            adapterImg.data.let {
+            adapterImg.getData().let {
                 // With no images picked the file list stays empty and the apply is still sent.
                 if (it.isNotEmpty()) {
                     for (item: LocalMedia in it) {

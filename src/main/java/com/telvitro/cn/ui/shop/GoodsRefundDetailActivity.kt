@@ -176,6 +176,7 @@ class GoodsRefundDetailActivity : BaseActivity<GoodsRefundDetailActivity, GoodsR
                     if (status == 1 && expireTime > 0) {
                         // The server gives expireTime in seconds and CountDownTimer takes
                         // milliseconds, so 90 becomes 90000 ms, ticking once a second.
+                        timer?.cancel()
                         timer = object : CountDownTimer(expireTime.toLong() * 1000, 1000) {
                             override fun onTick(tim: Long) {
                                 // Remaining milliseconds go back to whole seconds for setTime, so

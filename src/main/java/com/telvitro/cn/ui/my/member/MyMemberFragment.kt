@@ -50,10 +50,10 @@ class MyMemberFragment : BaseFragment<MyMemberFragment, BasePresenter<MyMemberFr
 
             tvBill.setOnClickListener { toActivity(MyMemberBillActivity::class.java, null) }
 
-            // 默认会员选项，选中时 pos 为 3
+            // 默认会员选项，选中时 pos 为 -1（不与列表下标冲突）
             clOnly.setOnClickListener {
                 clOnly.isSelected = true
-                adapterPrice.pos = 3; priceData.postValue(vipInfo?.price)
+                adapterPrice.pos = -1; priceData.postValue(vipInfo?.price)
                 adapterPrice.notifyDataSetChanged()
             }
 
@@ -83,9 +83,9 @@ class MyMemberFragment : BaseFragment<MyMemberFragment, BasePresenter<MyMemberFr
                 if (!ivRule.isSelected) { ToastUtil.showToast("请查看并勾选《会员服务协议》");return@setOnClickListener }
                 // With an empty price list, tapping does nothing, even when vipInfo is set.
                 if (listPrice.isNotEmpty()) {
-                    // pos 3 is reserved for the default option (clOnly). Any other pos is an index
+                    // pos -1 is reserved for the default option (clOnly). Any other pos is an index
                     // into listPrice.
-                    MyMemberActivity.intoPay?.postValue(if (adapterPrice.pos == 3) { vipInfo?.vipId.toString() } else { listPrice[adapterPrice.pos].vipId.toString() })
+                    MyMemberActivity.intoPay?.postValue(if (adapterPrice.pos == -1) { vipInfo?.vipId.toString() } else { listPrice[adapterPrice.pos].vipId.toString() })
                 }
             }
         }
@@ -96,7 +96,7 @@ class MyMemberFragment : BaseFragment<MyMemberFragment, BasePresenter<MyMemberFr
             vipInfo = data.vipDto
             if (data.vipDto != null) {
                 clOnly.visibility = View.VISIBLE
-                adapterPrice.pos = 3
+                adapterPrice.pos = -1
                 clOnly.isSelected = true
                 data.vipDto?.apply {
                     tvTitles.text = title

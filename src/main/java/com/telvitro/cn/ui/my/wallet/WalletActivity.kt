@@ -121,7 +121,7 @@ class WalletActivity : BaseActivity<WalletActivity, WalletPresenter>() {
     override fun activityResult(result: ActivityResult) {
         super.activityResult(result)
         // Any other result code leaves the shown data unchanged.
-        if (result.resultCode == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK || result.resultCode == 6666) { // WalletAuthActivity answers 6666
             // Repeats the full load, including setDefaultShow(false), so the screen is hidden
             // again until the new data arrives.
             initData()

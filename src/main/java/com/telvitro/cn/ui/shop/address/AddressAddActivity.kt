@@ -90,7 +90,7 @@ class AddressAddActivity : BaseActivity<AddressAddActivity, AddressAddPresenter>
             mPresenter?.addressAdd(
                 if (type == 1) address?.addressId.toString() else "",
                 binding.etName.absValue(), binding.etMobile.absValue(), province, city, district, binding.etAddr.absValue(),
-                if (isDefault) 1 else 0
+                if (binding.svDefault.isChecked) 1 else 0
             )
         }
         binding.tvDel.setOnClickListener {
