@@ -28,13 +28,13 @@ class MemberPriceAiAdapter(
 
     override fun convert(holder: ViewHolder, t: MemberBean.AiPriceBean, position: Int) {
         val binding = holder.getBinding() as ItemMemberPriceAiBinding
-        binding.tvType.text = t.getTitle()
-        binding.tvPrice.text = t.getPrice().showUnitPrice()
-        binding.tvOldPrice.text = "￥"+t.getLinePrice().showPrice()+"/月"
+        binding.tvType.text = t.title
+        binding.tvPrice.text = t.price.showUnitPrice()
+        binding.tvOldPrice.text = "￥"+t.linePrice.showPrice()+"/月"
         // strike through the original price
         binding.tvOldPrice.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
         // The label is shown only for type 0. Any other type hides it.
-        binding.tvLabel.visibility = if(t.getType()==0) View.VISIBLE else View.GONE
+        binding.tvLabel.visibility = if(t.type==0) View.VISIBLE else View.GONE
         binding.clLayout.isSelected = position == pos
     }
 }

@@ -18,11 +18,11 @@ class MouldAdapter(mContext: Context, list: MutableList<MouldBean>) :
 
     override fun convert(holder: ViewHolder, t: MouldBean, position: Int) {
         val binding = holder.getBinding() as ItemMouldBinding
-        GlideUtils.setValueCDN(getMContext(), t.getPhoto(), binding.ivPhoto)
+        GlideUtils.setValueCDN(getMContext(), t.photo, binding.ivPhoto)
         // The title size is 14 here. MouldHomeAdapter passes 12.
         binding.tvTitle.text = t.vipAddTitle(getMContext(),14f)
-        binding.tvText.text = "文稿："+t.getDetails()
-        binding.tvTime.text = "${t.timeToString()} | ${t.getCount()}人已录制"
+        binding.tvText.text = "文稿："+t.details
+        binding.tvTime.text = "${t.timeToString()} | ${t.count}人已录制"
         t.setShowRecord(binding.tvState)
         // Only the first row gets the 25dp top gap. Other rows reset it to 0 so that a recycled
         // first-row holder loses it.

@@ -17,7 +17,7 @@ class MouldHomeAdapter(mContext: Context, list: MutableList<MouldBean>) :
 
     override fun convert(holder: ViewHolder, t: MouldBean, position: Int) {
         val binding = holder.getBinding() as ItemMouldHomeBinding
-        GlideUtils.setValueCDN(getMContext(), t.getPhoto(), binding.ivPhoto)
+        GlideUtils.setValueCDN(getMContext(), t.photo, binding.ivPhoto)
         // The record state is bound as in MouldAdapter. This grid has no first-row padding.
         t.setShowRecord(binding.tvState)
         // A 12 size keeps the title smaller than the 14 used in MouldAdapter.

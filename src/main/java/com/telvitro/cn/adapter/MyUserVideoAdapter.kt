@@ -23,10 +23,10 @@ class MyUserVideoAdapter(mContext: Context, list: MutableList<VideoBean>) : Base
         binding.tvTitle.text = t.videoTitle
 
         // The delete overlay is hidden only when isOpen() is 1. Any other value shows it.
-        binding.clDel.visibility = if (t.isOpen() == 1) View.GONE else View.VISIBLE
+        binding.clDel.visibility = if (t.isOpen == 1) View.GONE else View.VISIBLE
         GlideUtils.setValueCDN(mContext, t.videoImg, binding.ivPhoto)
         // The combined icon is used only for own videos that are both original and pinned.
-        if (type == 1 && t.type == 2 && t.isTop() == 1) {
+        if (type == 1 && t.type == 2 && t.isTop == 1) {
             binding.ivTop.setImageResource(R.drawable.label_top_original)
         } else {
             if (t.type == 2) {
@@ -38,6 +38,6 @@ class MyUserVideoAdapter(mContext: Context, list: MutableList<VideoBean>) : Base
         // For another user's videos (type 2), only originals show a label. The label_top set above
         // stays hidden for them. INVISIBLE keeps the icon's space so rows line up.
         binding.ivTop.visibility =
-            if ((type == 1 && (t.type == 2 || t.isTop() == 1)) || (type == 2 && t.type == 2)) View.VISIBLE else View.INVISIBLE
+            if ((type == 1 && (t.type == 2 || t.isTop == 1)) || (type == 2 && t.type == 2)) View.VISIBLE else View.INVISIBLE
     }
 }

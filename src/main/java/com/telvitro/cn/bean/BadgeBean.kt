@@ -45,7 +45,7 @@ class BadgeBean : Serializable {
         var img: String? = ""
 
         /**根据luzhiNum所在区间返回对应标题*/
-        fun getTitleInfo(): String {
+        val titleInfo: String get() {
             // luzhiNum 0 to 47 picks title, 48 to 119 picks title1, and anything else picks
             // title2. So 120, a negative number or null all give title2. A null title comes back
             // as the text "null".

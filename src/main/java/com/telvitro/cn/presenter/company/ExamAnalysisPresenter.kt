@@ -14,7 +14,7 @@ class ExamAnalysisPresenter : BasePresenter<ExamAnalysisActivity>() {
      * Both ids are sent unchanged under their own keys; this request carries no paging fields.
      */
     fun companyExamAnalysis(questionsId : String,datiId : String) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["questionsId"] = questionsId
         params["datiId"] = datiId
         requestData(

@@ -16,7 +16,7 @@ class ExamCardPresenter :BasePresenter<ExamCardActivity>(){
      * Answers travel as one string under appDatiJQReqs; CallBack gets the returned datiId.
      */
     fun companyExamSubmit(appDatiJQReqs : String,compositionId: Int,CallBack : (datiId:String)->Unit) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["appDatiJQReqs"] = appDatiJQReqs
         params["compositionId"] = compositionId
         requestData(ApiModel.getInstance().companyExamSubmit(params), true, true, object : Callback<DataBean<ExamSubmitBean>>() {

@@ -15,7 +15,7 @@ class ExamDetailPresenter : BasePresenter<ExamDetailActivity>() {
      * Int.
      */
     fun companyExamInfo(companyId: String, compositionId : String) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["companyId"] = companyId
         params["compositionId"] = compositionId
         requestData(

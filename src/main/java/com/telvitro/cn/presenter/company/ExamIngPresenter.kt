@@ -17,7 +17,7 @@ class ExamIngPresenter :BasePresenter<ExamIngActivity>(){
      * Loads questions for compositionId; only a success with a non-null body reaches the view.
      */
     fun companyExamStart(companyId: String, compositionId : Int) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["companyId"] = companyId
         params["compositionId"] = compositionId
         requestData(
@@ -38,7 +38,7 @@ class ExamIngPresenter :BasePresenter<ExamIngActivity>(){
      * be mirrored in the other.
      */
     fun companyExamSubmit(appDatiJQReqs : String,compositionId: Int,CallBack : (datiId:String)->Unit) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["appDatiJQReqs"] = appDatiJQReqs
         params["compositionId"] = compositionId
         requestData(ApiModel.getInstance().companyExamSubmit(params), true, true, object : Callback<DataBean<ExamSubmitBean>>() {

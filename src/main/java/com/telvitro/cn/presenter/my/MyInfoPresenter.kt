@@ -54,7 +54,7 @@ class MyInfoPresenter : BasePresenter<MyInfoActivity>() {
                     }
                     // This is posted on every success status, even when data is null and the
                     // callback is skipped.
-                    MyUserActivity.isUpdate().postValue(true)
+                    MyUserActivity.isUpdate.postValue(true)
                 }
             }
         })
@@ -76,7 +76,7 @@ class MyInfoPresenter : BasePresenter<MyInfoActivity>() {
                         }
                         Callback()
                     }
-                    MyUserActivity.isUpdate().postValue(true)
+                    MyUserActivity.isUpdate.postValue(true)
                 }
             }
         })
@@ -99,7 +99,7 @@ class MyInfoPresenter : BasePresenter<MyInfoActivity>() {
                     data.data?.let {
                         Callback()
                     }
-                    MyUserActivity.isUpdate().postValue(true)
+                    MyUserActivity.isUpdate.postValue(true)
                 }
             }
         })
@@ -116,7 +116,7 @@ class MyInfoPresenter : BasePresenter<MyInfoActivity>() {
                     // The toast text is the server's message.
                     ToastUtil.showToast(data.message)
                     Callback()
-                    MyUserActivity.isUpdate().postValue(true)
+                    MyUserActivity.isUpdate.postValue(true)
                 }
             }
         })

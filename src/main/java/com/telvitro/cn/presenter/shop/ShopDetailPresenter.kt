@@ -29,7 +29,7 @@ class ShopDetailPresenter : BasePresenter<GoodDetailActivity>() {
      */
     fun actionSubmit(activityId: String) {
         // The id is sent as a map entry under the key "activityId", not as a bare argument.
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["activityId"] = activityId
         // Unlike the pay and refund calls, this does not set the view's isRequest flag first.
         requestData(ApiModel.getInstance().actionSubmit(map), true, callback = object : Callback<BaseBean>() {

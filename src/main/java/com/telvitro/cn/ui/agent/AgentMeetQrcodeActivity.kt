@@ -46,7 +46,7 @@ class AgentMeetQrcodeActivity : BaseActivity<AgentMeetQrcodeActivity, BasePresen
                 val path = ToolUtils.filePath()+"agent_meet_"+meet.huiyiId+"_"+Constants.userId+".png"
                 // The saved image is taken from clQrcode, not from the downloaded image alone.
                 ToolUtils.savePhoto(activity, binding.clQrcode, path, false) { _path, bitmap ->
-                    if (_path.isNotEmpty()) {
+                    if (!_path.isNullOrEmpty()) {
                         MobUtils.imgShare(activity, _path)
                     }
                 }

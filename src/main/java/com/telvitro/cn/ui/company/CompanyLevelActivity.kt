@@ -81,7 +81,7 @@ class CompanyLevelActivity : BaseActivity<CompanyLevelActivity, CompanyLevelPres
         }
         binding.tvCourseAll.setOnClickListener {
             binding.tvCourseAll.visibility = View.GONE
-            adapterCourse.setData(listCourse)
+            adapterCourse.setData(listCourse, 0)
         }
         adapterMould.setOnItemClickListener { _, _, mData ->
             if (selectLevel <= currentLevel) {
@@ -90,7 +90,7 @@ class CompanyLevelActivity : BaseActivity<CompanyLevelActivity, CompanyLevelPres
         }
         binding.tvMouldAll.setOnClickListener {
             binding.tvMouldAll.visibility = View.GONE
-            adapterMould.setData(listMould)
+            adapterMould.setData(listMould, 0)
         }
         binding.clExam.setOnClickListener {
             if (selectLevel <= currentLevel) {
@@ -195,15 +195,15 @@ class CompanyLevelActivity : BaseActivity<CompanyLevelActivity, CompanyLevelPres
                 listCourse = it
                 //全部显示，就去掉按钮
                 adapterCourse.type = if (selectLevel > currentLevel) 2 else 1
-                adapterCourse.setData(listCourse)
+                adapterCourse.setData(listCourse, 0)
                 // More than 4 courses shows only the first 4 plus the "all" button. For example, 7
                 // courses shows 4, and tapping the button shows all 7.
                 if (listCourse.size > 4) {
                     binding.tvCourseAll.visibility = View.VISIBLE
-                    adapterCourse.setData(listCourse.subList(0, 4))
+                    adapterCourse.setData(listCourse.subList(0, 4), 0)
                 } else {
                     binding.tvCourseAll.visibility = View.GONE
-                    adapterCourse.setData(listCourse)
+                    adapterCourse.setData(listCourse, 0)
                 }
             }
             binding.llCourse.visibility = View.VISIBLE
@@ -225,10 +225,10 @@ class CompanyLevelActivity : BaseActivity<CompanyLevelActivity, CompanyLevelPres
                 // is tapped.
                 if (listMould.size > 6) {
                     binding.tvMouldAll.visibility = View.VISIBLE
-                    adapterMould.setData(listMould.subList(0, 6))
+                    adapterMould.setData(listMould.subList(0, 6), 0)
                 } else {
                     binding.tvMouldAll.visibility = View.GONE
-                    adapterMould.setData(listMould)
+                    adapterMould.setData(listMould, 0)
                 }
             }
             binding.llMould.visibility = View.VISIBLE
@@ -255,7 +255,7 @@ class CompanyLevelActivity : BaseActivity<CompanyLevelActivity, CompanyLevelPres
             if (it.isNotEmpty()) {
                 binding.llSimulation.visibility = View.VISIBLE
                 adapterSimulation.type = if (selectLevel > currentLevel) 2 else 1
-                adapterSimulation.setData(it)
+                adapterSimulation.setData(it, 0)
             } else binding.llSimulation.visibility = View.GONE
         }
 

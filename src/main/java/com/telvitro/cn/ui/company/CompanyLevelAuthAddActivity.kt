@@ -55,13 +55,13 @@ class CompanyLevelAuthAddActivity : BaseActivity<CompanyLevelAuthAddActivity, Co
             selectType(binding, 2)
         }
         adapterType.setOnItemClickListener { _, _, t ->
-            adapterType.setType(t.type)
+            adapterType.type = t.type
             adapterType.notifyDataSetChanged()
         }
         binding.tvSubmit.setOnClickListener {
             // 0 is the value selectType sets after clearing, meaning no certificate type is picked
             // yet.
-            if (0 == adapterType.getType()) {
+            if (0 == adapterType.type) {
                 ToastUtil.showToast("请选择证书类型")
                 return@setOnClickListener
             }
@@ -76,7 +76,7 @@ class CompanyLevelAuthAddActivity : BaseActivity<CompanyLevelAuthAddActivity, Co
             }
             DialogViews.showDialogHint(getActivity(), "温馨提示", "确定要提交当前的认证资料么？", "取消", "确认提交") {
                 if (1 == it) {
-                    mPresenter?.companyLevelAuthAdd(authenticationType, adapterType.getType(), files) {
+                    mPresenter?.companyLevelAuthAdd(authenticationType, adapterType.type, files) {
                         setResult(RESULT_OK)
                         finish()
                     }
@@ -95,7 +95,7 @@ class CompanyLevelAuthAddActivity : BaseActivity<CompanyLevelAuthAddActivity, Co
             authenticationType = type
             // 0 means no certificate picked, so submit is refused until the user picks one from
             // the new list.
-            adapterType.setType(0)
+            adapterType.type = 0
             // getAuthTypes() must hold at least six entries. Entries 0–2 belong to type 1 and
             // entries 3–5 to type 2.
             adapterType.setData(if (type == 1) listType.subList(0, 3) else listType.subList(3, 6), 0)

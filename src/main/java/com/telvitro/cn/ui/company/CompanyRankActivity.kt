@@ -87,8 +87,8 @@ class CompanyRankActivity : BaseListActivity<CompanyRankActivity, CompanyRankPre
         ToolUtils.setStatusColor(this, statusAlpha == 255)
     }
 
-    override fun showData(datas: MutableList<UserBean>) {
-        var data: MutableList<UserBean> = datas
+    override fun showData(datas: List<UserBean>) {
+        var data: List<UserBean> = datas
         // Only page 1 feeds the top-three header. Later pages go to the list unchanged.
         if (p == 1) {
             if (datas.isNotEmpty()) {

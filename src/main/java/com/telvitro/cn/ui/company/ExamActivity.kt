@@ -23,7 +23,7 @@ class ExamActivity : BaseListActivity<ExamActivity, ExamPresenter, ExamBean>() {
     /**
      * The adapter gets the same flag as the request and the detail screen.
      */
-    override fun getAdapter(): BaseRecyclerAdapter<ExamBean> = CompanyExamAdapter(this, list1).apply { setLianxi(this@ExamActivity.lianxi) }
+    override fun getAdapter(): BaseRecyclerAdapter<ExamBean> = CompanyExamAdapter(this, list1).apply { lianxi = this@ExamActivity.lianxi }
 
     override fun initData() {
         super.initData()

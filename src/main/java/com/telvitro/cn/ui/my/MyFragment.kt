@@ -81,8 +81,8 @@ class MyFragment : BaseFragment<MyFragment, MyPresenter>() {
     override fun initView() {
         super.initView()
         binding.recyclerColumn.adapter = adapterColumn
-        adapterServe.setImgSize(27f)
-        adapterServe.setTvSize(12f)
+        adapterServe.imgSize = 27f
+        adapterServe.tvSize = 12f
         binding.recyclerServe.adapter = adapterServe
         binding.mBanner.setDelegate { banner: BGABanner, itemView: View?, model: Any?, position: Int ->
             AppUtils.intoBanner(requireActivity(), model as BannerBean)
@@ -216,7 +216,7 @@ class MyFragment : BaseFragment<MyFragment, MyPresenter>() {
                         }
                     }
                 }
-                "会员中心" -> if (detail?.isVip()==1) toActivity(
+                "会员中心" -> if (detail?.isVip==1) toActivity(
                     MyMemberActivity::class.java,
                     null
                 ) else toActivity(
@@ -301,7 +301,7 @@ class MyFragment : BaseFragment<MyFragment, MyPresenter>() {
             tvCollectNum.text = data.collectNum.toString()
             tvMedalNum.text = data.medalNum.toString()
 
-            val isVip = data.isVip()
+            val isVip = data.isVip
             val vipTime = data.vipTime
             llVip.visibility = if (isVip == 0) View.GONE else View.VISIBLE
             llVip.isSelected = isVip != 0
@@ -319,7 +319,7 @@ class MyFragment : BaseFragment<MyFragment, MyPresenter>() {
             // permanent case.
             tvVipInto.visibility = if (isVip == 0 || isVip == 1) View.VISIBLE else View.INVISIBLE
 
-            val isDaili = data.isDaili()
+            val isDaili = data.isDaili
             // The first column's title drives the click routing, so agents get "推广中心" and everyone
             // else gets "邀请有礼".
             listColumn[0] = if (isDaili == 1) {

@@ -109,10 +109,10 @@ class MySettingActivity : BaseActivity<MySettingActivity, BasePresenter<MySettin
         val cachePath = ToolUtils.cachePath()
         val cacheSize = FileUtils.getFolderSize(cachePath)
 
-        val coursePath = VEEditUtils.getCourseDir()
+        val coursePath = VEEditUtils.courseDir
         val courseSize = FileUtils.getFolderSize(coursePath)
 
-        val musicPath = RecordUtils.getMusicDir()
+        val musicPath = RecordUtils.musicDir
         val musicSize = FileUtils.getFolderSize(musicPath)
 
         val photoPath = ToolUtils.filePath()

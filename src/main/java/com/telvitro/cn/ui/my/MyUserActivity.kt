@@ -119,9 +119,9 @@ class MyUserActivity :
                         user?.let {
                             // Flips the local follow flag only after the request succeeds. Any
                             // value other than 0, including null, becomes 0.
-                            it.isFollow = if (user?.isFollow() == 0) 1 else 0
+                            it.isFollow = if (user?.isFollow == 0) 1 else 0
                         }
-                        binding.tvFollow.text = if (user?.isFollow() == 1) "已关注" else " + 关注"
+                        binding.tvFollow.text = if (user?.isFollow == 1) "已关注" else " + 关注"
                     }
                 }
             }
@@ -175,11 +175,11 @@ class MyUserActivity :
             }
         }
         // 名字
-        binding.tvNickname.text = if (data.isTeacher() == 0) data.nickname else data.teacherName
+        binding.tvNickname.text = if (data.isTeacher == 0) data.nickname else data.teacherName
         // 是否 VIP
-        binding.ivVip.isSelected = (data.isVip() ?: 0) > 0
+        binding.ivVip.isSelected = (data.isVip ?: 0) > 0
         //是否关注
-        binding.tvFollow.text = if (userId == myUserId) "修改资料" else if (data.isFollow() == 1) "已关注" else " + 关注"
+        binding.tvFollow.text = if (userId == myUserId) "修改资料" else if (data.isFollow == 1) "已关注" else " + 关注"
         // 地址和是否认证
         if (!data.city.isNullOrEmpty()) {
             binding.tvAddress.visibility = View.VISIBLE
@@ -187,7 +187,7 @@ class MyUserActivity :
         } else {
             binding.tvAddress.visibility = View.GONE
         }
-        binding.llAuth.visibility = if (data.isTeacher() == 0)  View.GONE else View.VISIBLE
+        binding.llAuth.visibility = if (data.isTeacher == 0)  View.GONE else View.VISIBLE
         // 印象
         data.yxList?.let {
             adapterImpression.setData(it, 0)
@@ -211,7 +211,7 @@ class MyUserActivity :
         // 视频
         if (fragments.isEmpty()) {
             // The extra tabs need exactly 1, while the auth row below shows for anything but 0.
-            if (data.isTeacher() == 1) {
+            if (data.isTeacher == 1) {
                 tabList.add("素材")
                 fragments.add(MyUserMouldFragment())
                 tabList.add("课程")

@@ -29,7 +29,7 @@ class OriginalAddPresenter : BasePresenter<OriginalAddActivity>() {
     }
     fun originalAdd(videoTitle:String,videoUid:String,videoUrls:String,videoContent:String,videoImg: File?) {
         // All four text fields always go into the map, even when empty; no check is made here.
-        val map=HashMap<String,String>()
+        val map=HashMap<String,Any>()
         map["videoTitle"]=videoTitle
         map["videoUid"]=videoUid
         map["videoUrls"]=videoUrls

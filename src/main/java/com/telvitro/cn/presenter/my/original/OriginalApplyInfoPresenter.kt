@@ -28,7 +28,7 @@ class OriginalApplyInfoPresenter : BasePresenter<OriginalApplyInfoActivity>() {
         }
         // isRequest is set only after all three checks pass, just before the request goes out.
         mView?.isRequest=true
-        val map=HashMap<String,String>()
+        val map=HashMap<String,Any>()
         map["name"]=name
         map["idcard"]=idcard
         requestData(ApiModel.getInstance().originalApply(map), true, object : Callback<BaseBean>() {

@@ -43,7 +43,7 @@ class RankFragment : BaseListFragment<RankFragment, RankPresenter, UserBean>() {
         super.initView()
         recycler.setBackgroundResource(R.color.white)
         // -1 matches Android's MATCH_PARENT value for width and height.
-        recycler.setSize(w = -1, h = -1)
+        recycler.setSize(width = -1, height = -1)
         mAdapter?.apply {
             // Opens the tapped user's profile by its userId.
             setOnItemClickListener { view, i, t ->

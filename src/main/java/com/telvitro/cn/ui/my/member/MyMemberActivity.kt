@@ -112,8 +112,8 @@ class MyMemberActivity : BaseActivity<MyMemberActivity, MyMemberPresenter>() {
                     0->{
                         ivButtonBackg.setImageResource(R.drawable.my_member02)
                         ivVip.setImageResource(R.drawable.vip)
-                        ivVip.visibility=if ((isVip()?:0)>0) VISIBLE else GONE
-                        tvTime.text=if (isVip()==0) "您还不是VIP会员" else ("i秀VIP会员："+when (isVip()){
+                        ivVip.visibility=if ((isVip?:0)>0) VISIBLE else GONE
+                        tvTime.text=if (isVip==0) "您还不是VIP会员" else ("i秀VIP会员："+when (isVip){
                             // An isVip() value of 1 shows vipTime with ":00" appended; any other
                             // non-zero value shows as permanent.
                             1->formatTimestamp("$vipTime:00")
@@ -125,8 +125,8 @@ class MyMemberActivity : BaseActivity<MyMemberActivity, MyMemberPresenter>() {
 
                         ivButtonBackg.setImageResource(R.drawable.my_member01)
                         ivVip.setImageResource(R.drawable.ai_vip01)
-                        ivVip.visibility=if (isAiVip()==1) VISIBLE else GONE
-                        tvTime.text=if (isAiVip()==1) "AI会员到期时间:${showTime()}" else "您还不是AI会员"
+                        ivVip.visibility=if (isAiVip==1) VISIBLE else GONE
+                        tvTime.text=if (isAiVip==1) "AI会员到期时间:${showTime()}" else "您还不是AI会员"
                         clBottom.visibility=VISIBLE
                     }
                 }
@@ -147,7 +147,7 @@ class MyMemberActivity : BaseActivity<MyMemberActivity, MyMemberPresenter>() {
             if (type==0){
                 ToastUtil.showToast("支付成功")
                 setResult(RESULT_OK)
-                RecordUtils.setUserVip(1)
+                RecordUtils.userVip = 1
                 // Reloads the member data on the UI thread so the screen shows the new state.
                 runOnUiThread{
                     initData()

@@ -45,7 +45,7 @@ class MyMemberFragment : BaseFragment<MyMemberFragment, BasePresenter<MyMemberFr
     override fun initView() {
         super.initView()
         binding.apply {
-            adapterPrivilege.setImgSize(42f)
+            adapterPrivilege.imgSize = 42f
             recyclerPrivilege.adapter = adapterPrivilege
 
             tvBill.setOnClickListener { toActivity(MyMemberBillActivity::class.java, null) }

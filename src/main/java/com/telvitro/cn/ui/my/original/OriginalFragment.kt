@@ -34,7 +34,7 @@ class OriginalFragment : BaseListFragment<OriginalFragment, OriginalPresenter, V
         return OriginalPresenter()
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager? {
+    override fun getLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(requireContext(), 3)
     }
 

@@ -29,7 +29,7 @@ class WalletCashActivity :
 
 
     private val mobile by lazy {
-        Constants.getMobile()
+        Constants.mobile
     }
     private val type by lazy {
         intent.getIntExtra("type", 0)
