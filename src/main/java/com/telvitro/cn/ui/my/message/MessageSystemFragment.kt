@@ -20,7 +20,7 @@ class MessageSystemFragment : BaseListFragment<MessageSystemFragment, MessageSys
 
     override fun initData() {
         super.initData()
-        mPresenter?.messageSystem(P)
+        mPresenter?.messageSystem(p)
         isFirst = false
     }
 

@@ -24,7 +24,7 @@ class MessageVideoFragment : BaseListFragment<MessageVideoFragment, MessageVideo
 
     override fun initData() {
         super.initData()
-        mPresenter?.messageVideo(P)
+        mPresenter?.messageVideo(p)
         isFirst = false
     }
 
