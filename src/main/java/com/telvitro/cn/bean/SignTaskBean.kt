@@ -8,6 +8,7 @@ import java.io.Serializable
 class SignTaskBean : Serializable{
 
     var isStatus : Int?=0
+    @set:JvmName("putStatus") // isStatus 的 setter 已是 setStatus
     var status : Int? //SignTaskAdapter/SignActivity 读写的名称
         get() = isStatus
         set(value) { isStatus = value }
