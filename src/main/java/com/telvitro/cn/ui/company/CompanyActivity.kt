@@ -66,7 +66,7 @@ class CompanyActivity : BaseActivity<CompanyActivity, CompanyPresenter>() {
     override fun initData() {
         // This is set before super.initData(); show() is called from getSuccess once the detail
         // arrives.
-        isDefaultShow = false
+        setDefaultShow(false)
         super.initData()
 
         mPresenter?.companyDetail(qiyeId)                                   //获取详情

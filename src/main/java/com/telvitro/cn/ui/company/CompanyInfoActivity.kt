@@ -22,7 +22,7 @@ class CompanyInfoActivity : BaseActivity<CompanyInfoActivity, CompanyInfoPresent
 
     override fun initData() {
         // Set before super.initData so the content stays hidden until getSuccess calls show().
-        isDefaultShow = false
+        setDefaultShow(false)
         super.initData()
         mPresenter?.companyInfo(qiyeId)
     }
