@@ -39,7 +39,7 @@ class ActionHomeActivity : BaseActivity<ActionHomeActivity, ActionHomePresenter>
 
     override fun initView() {
         super.initView()
-        headLayout.setTitle("活动中心")
+        getheadLayout().setTitle("活动中心")
         refreshLayout = binding.refresh
         // Pull-to-refresh sets isRefresher, then reruns initData, which calls actionCenter again.
         binding.refresh.setOnRefreshListener {

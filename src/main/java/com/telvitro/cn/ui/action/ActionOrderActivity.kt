@@ -27,7 +27,7 @@ class ActionOrderActivity : BaseActivity<ActionOrderActivity, BasePresenter<Acti
 
     override fun initView() {
         super.initView()
-        headLayout.setTitle("我的活动")
+        getheadLayout().setTitle("我的活动")
         // tabList and fragments are initialized at construction, before initView runs, even though
         // they are declared below it.
         tabList.forEach {

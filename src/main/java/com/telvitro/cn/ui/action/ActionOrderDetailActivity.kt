@@ -59,7 +59,7 @@ class ActionOrderDetailActivity : BaseActivity<ActionOrderDetailActivity,ActionO
         super.initView()
         // Registration here is balanced by the unregister in onDestroy.
         EventBus.getDefault().register(this)
-        headLayout.setTitle("活动详情")
+        getheadLayout().setTitle("活动详情")
         binding.recyclerProgress.adapter=adapterProgress
         adapterProgress.setOnItemClickListener { string, i, any ->
             when(string){

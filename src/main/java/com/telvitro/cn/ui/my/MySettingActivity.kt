@@ -35,7 +35,7 @@ class MySettingActivity : BaseActivity<MySettingActivity, BasePresenter<MySettin
     override fun initView() {
         super.initView()
 
-        headLayout.setTitle("系统设置")
+        getheadLayout().setTitle("系统设置")
         binding.apply {
 
         }

@@ -26,7 +26,7 @@ class MyStatistActivity : BaseActivity<MyStatistActivity, BasePresenter<MyStatis
 
     override fun initView() {
         super.initView()
-        headLayout.setTitle("数据统计")
+        getheadLayout().setTitle("数据统计")
         binding.apply {
             // Fragments are added in the same order as tabList, because the tab index is used
             // directly as the page index.
