@@ -322,7 +322,7 @@ class CourseVideoActivity : BaseActivity<CourseVideoActivity, CourseVideoPresent
         }
 
         //返回刷新状态
-        state.observe(getActivity<Activity>() as LifecycleOwner) {
+        state.observe(getActivity() as LifecycleOwner) {
             groupPos = it.groupPos
             childPos = it.childPos
 

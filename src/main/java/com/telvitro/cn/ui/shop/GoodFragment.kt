@@ -32,7 +32,7 @@ class GoodFragment : BaseListFragment<GoodFragment, GoodPresenter, GoodsBean>() 
         return GoodPresenter()
     }
 
-    override fun getAdapter(): BaseRecyclerAdapter<GoodsBean>? {
+    override fun getAdapter(): BaseRecyclerAdapter<GoodsBean> {
         return GoodsAdapter(requireContext(), list1)
     }
 

@@ -39,7 +39,7 @@ class GoodsOrderFragment :
         mPresenter?.goodsOrder(orderStatus,getP())
     }
 
-    override fun getAdapter(): BaseRecyclerAdapter<GoodsOrderBean>? {
+    override fun getAdapter(): BaseRecyclerAdapter<GoodsOrderBean> {
         return GoodsOrderAdapter(requireContext(), list1)
     }
 
