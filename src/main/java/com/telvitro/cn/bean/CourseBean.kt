@@ -30,9 +30,9 @@ class CourseBean : Serializable {
 
     var kechengTeacherDto: UserBean? = null
 
-    var keChengMobanDtos: MutableList<MouldBean?>? = ArrayList()
+    var keChengMobanDtos: MutableList<MouldBean>? = ArrayList()
 
-    var chapterDtoList: MutableList<CatalogBean?>? = ArrayList()
+    var chapterDtoList: MutableList<CatalogBean>? = ArrayList()
 
     var logId: String? = ""
     var zhangjieId: String? = ""
@@ -54,7 +54,7 @@ class CourseBean : Serializable {
         var muluId: String? = ""
         var muluTitle: String? = ""
 
-        var nodeDtos: MutableList<CatalogBean_2?>? = ArrayList()
+        var nodeDtos: MutableList<CatalogBean_2>? = ArrayList()
 
         class CatalogBean_2 : Serializable {
             var zhangjieId: String? = ""

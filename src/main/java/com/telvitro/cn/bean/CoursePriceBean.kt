@@ -8,7 +8,7 @@ class CoursePriceBean : Serializable {
     /**
      * Starts as null, unlike the lists in CourseBean, so check it before iterating.
      */
-    var list: List<DataBean?>? = null
+    var list: List<DataBean>? = null
 
     class DataBean : Serializable {
         var goldId: String? = ""
