@@ -140,7 +140,7 @@ class GoodsRefundDetailActivity : BaseActivity<GoodsRefundDetailActivity, GoodsR
                         tvState.text = "请等待商家处理"
                         // Status 1 needs expireTime to be present; a null value throws here. The
                         // countdown below then replaces this text.
-                        ToolUtils.setTime(data.expireTime!!) { _, _, i, s ->
+                        ToolUtils.setTime(data.expireTime!!.toLong()) { _, _, i, s ->
                             // 还剩：?分？秒
                             binding.tvStateHint.text = "还剩：${i}：${s}"
                         }
