@@ -140,7 +140,7 @@ class GoodsRefundDetailActivity : BaseActivity<GoodsRefundDetailActivity, GoodsR
                         tvState.text = "请等待商家处理"
                         // Status 1 needs expireTime to be present; a null value throws here. The
                         // countdown below then replaces this text.
-                        ToolUtils.setTime(data.expireTime!!) { _, _, i, s ->
+                        ToolUtils.setTime(data.expireTime!!.toLong()) { _, _, i, s ->
                             // 还剩：?分？秒
                             binding.tvStateHint.text = "还剩：${i}：${s}"
                         }
@@ -176,6 +176,7 @@ class GoodsRefundDetailActivity : BaseActivity<GoodsRefundDetailActivity, GoodsR
                     if (status == 1 && expireTime > 0) {
                         // The server gives expireTime in seconds and CountDownTimer takes
                         // milliseconds, so 90 becomes 90000 ms, ticking once a second.
+                        timer?.cancel()
                         timer = object : CountDownTimer(expireTime.toLong() * 1000, 1000) {
                             override fun onTick(tim: Long) {
                                 // Remaining milliseconds go back to whole seconds for setTime, so
