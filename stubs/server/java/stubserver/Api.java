@@ -711,8 +711,7 @@ class Api extends Store {
             return o("faceId", face, "orderNo", order, "nonce", nonce, "sign", hex(face + order + nonce));
         });
         my("system/upload/getToken", q -> { String t = "stub:" + hex(32); upTokens.add(t); return o("token", t); });
-        pub("api/index/home", q -> o("banners", banners("home"),
-                "videoUserList", vs("mould", top("mould", "count", 6), q.u), "indexImgDtos", all("column"),
+        pub("api/index/home", q -> o("banners", banners("home"), "videoUserList", vs("mould", top("mould", "count", 6), q.u), "indexImgDtos", all("column"),
                 "topicList", vs("topic", top("topic", "-", 4), q.u), "newsList", top("news", "-", 3)));
         my("api/index/getVipTanChuang", q -> { add(q.u, "vipHint", q.s("type")); return ok(q, q.s("type").equals("1") ? "已为您开启续费提醒" : "操作成功"); });
         my("api/index/vipTanChuang", q -> o("vipNum", where("user", x -> vip(x) > 0).size(), "vipType", vip(q.u),
@@ -720,8 +719,7 @@ class Api extends Store {
         my("api/vipUser/vipDetail", q -> {
             List<JsonObject> vids = own("video", q.u);
             return o("isVip", vip(q.u) > 0 ? 2 : 1, "nickname", s(q.u, "nickname"), "face", s(q.u, "face"), "vipTime", s(q.u, "vipTime"),
-                    "certificate", earned(q.u, 2).size(), "medal", earned(q.u, 1).size(),
-                    "logCount", own("makeLog", q.u).size(), "operationCount", vids.size(),
+                    "certificate", earned(q.u, 2).size(), "medal", earned(q.u, 1).size(), "logCount", own("makeLog", q.u).size(), "operationCount", vids.size(),
                     "operationTodayCount", vids.stream().filter(x -> s(x, "addTime").startsWith(today())).count(), "updateTime", now(),
                     "vipMobanDtos", vs("mould", where("mould", x -> i(x, "isVip") == 1), q.u), "keChengListDtos", vs("course", all("course"), q.u));
         });
@@ -794,7 +792,7 @@ class Api extends Store {
             if (!q.s("user").isEmpty()) b.append("作为一名").append(title("aiRole", "aiUserId", q.s("user"))).append("，");
             b.append("今天聊聊").append(first(describe)).append("。");
             String[] parts = describe.split("[，。！？,.!?；;\\s]+");
-            for (int n = 0; b.length() < target && n < parts.length * 2; n++) b.append(n % 2 == 0 ? "说到" : "关于").append(parts[n % parts.length]).append(n % 2 == 0 ? "，这是客户最关心的。" : "，欢迎到店体验。");
+            for (int n = 0; b.length() < target && n < parts.length; n++) b.append(n % 2 == 0 ? "说到" : "关于").append(parts[n % parts.length]).append(n % 2 == 0 ? "，这是客户最关心的。" : "，欢迎到店体验。");
             b.append("关注我，了解更多。");
             return o("content", b.toString(), "count", aiUse(q, b.length()));
         });
@@ -1470,8 +1468,7 @@ class Api extends Store {
         pub("api/activity/activityCenter", q -> {
             List<JsonObject> tasks = new ArrayList<>();
             for (JsonObject t : all("signTask")) { JsonObject v = t.deepCopy(); v.addProperty("isStatus", q.u != null && taskDone(q.u, i(t, "type")) ? 1 : 0); tasks.add(v); }
-            return o("list", banners("action"), "cmfDtos", all("actOther"),
-                    "activityListDtos", vs("activity", top("activity", "-", 3), q.u), "renwu", tasks,
+            return o("list", banners("action"), "cmfDtos", all("actOther"), "activityListDtos", vs("activity", top("activity", "-", 3), q.u), "renwu", tasks,
                     "count", q.u == null ? 0 : own("actOrder", q.u).size());
         });
         pub("api/huodong/huodongDetail", detail("huodong", "huodongId"));

@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -19,21 +20,16 @@ import java.util.function.Predicate;
 class Store {
     static final Gson G = new Gson();
     /** Id field of each collection. */
-    static final Map<String, String> ID = Map.ofEntries(Map.entry("user", "userId"), Map.entry("mould", "mobanId"),
-            Map.entry("mouldCate", "cateId"), Map.entry("topic", "topicId"), Map.entry("video", "videoId"),
-            Map.entry("news", "newsId"), Map.entry("tici", "ticiId"), Map.entry("aiRevision", "aiId"),
-            Map.entry("aiClip", "recordId"), Map.entry("courseCate", "cateId"), Map.entry("course", "kechengId"),
-            Map.entry("gold", "goldId"), Map.entry("goodsCate", "categoryId"), Map.entry("goods", "goodsId"),
-            Map.entry("address", "addressId"), Map.entry("order", "orderId"), Map.entry("refund", "returnId"),
-            Map.entry("activity", "activityId"), Map.entry("actOrder", "orderId"), Map.entry("huodong", "huodongId"),
-            Map.entry("prize", "exId"), Map.entry("exchange", "exchangeId"), Map.entry("company", "qiyeId"),
-            Map.entry("department", "departmentId"), Map.entry("level", "level"), Map.entry("exempt", "exemptId"),
-            Map.entry("exam", "compositionId"), Map.entry("dati", "datiId"), Map.entry("badge", "labelId"),
-            Map.entry("sysMsg", "messageId"), Map.entry("interact", "interactId"), Map.entry("guide", "guidanceId"),
-            Map.entry("meet", "huiyiId"), Map.entry("bill", "giftId"), Map.entry("vip", "vipId"),
-            Map.entry("aiVip", "aiVipId"), Map.entry("makeLog", "logId"), Map.entry("studyLog", "logId"),
-            Map.entry("payOrder", "orderSn"), Map.entry("report", "reportId"), Map.entry("aiExample", "aiExamplesId"),
-            Map.entry("aiRole", "aiUserId"), Map.entry("aiNumber", "aiNumberId"), Map.entry("signTask", "type"));
+    static final Map<String, String> ID = new HashMap<>();
+    static {
+        for (String kv : ("user:userId mould:mobanId mouldCate:cateId topic:topicId video:videoId news:newsId tici:ticiId aiRevision:aiId "
+                + "aiClip:recordId courseCate:cateId course:kechengId gold:goldId goodsCate:categoryId goods:goodsId "
+                + "address:addressId order:orderId refund:returnId activity:activityId actOrder:orderId huodong:huodongId "
+                + "prize:exId exchange:exchangeId company:qiyeId department:departmentId level:level exempt:exemptId "
+                + "exam:compositionId dati:datiId badge:labelId sysMsg:messageId interact:interactId guide:guidanceId "
+                + "meet:huiyiId bill:giftId vip:vipId aiVip:aiVipId makeLog:logId studyLog:logId payOrder:orderSn report:reportId "
+                + "aiExample:aiExamplesId aiRole:aiUserId aiNumber:aiNumberId signTask:type").split(" ")) ID.put(kv.split(":")[0], kv.split(":")[1]);
+    }
 
     final JsonObject db;
 

@@ -187,8 +187,9 @@ public class StubServer extends Api {
         Q q = new Q();
         String ct = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
         if (ct.startsWith("multipart/")) multipart(q, body, ct.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"));
-        List<Up> f = q.up.get("file");
-        if (!upTokens.contains(q.s("token")) || f == null) {
+        List<Up> f = q.up.getOrDefault("file", q.up.values().stream().findFirst().orElse(null));
+        String auth = String.valueOf(x.getRequestHeaders().getFirst("Authorization")).replaceFirst("^UpToken ", "");
+        if (!upTokens.contains(q.s("token")) && !upTokens.contains(auth) || f == null) {
             byte[] e = "{\"error\":\"bad token or no file\"}".getBytes(StandardCharsets.UTF_8);
             x.getResponseHeaders().set("Content-Type", "application/json");
             x.sendResponseHeaders(401, e.length);
