@@ -162,7 +162,7 @@ class CourseVideoActivity : BaseActivity<CourseVideoActivity, CourseVideoPresent
         // The adapter keeps the list it was built with. Because listCatalog is reassigned in
         // getSuccess, refresh is always called with the current list.
         CourseCatalogAdapter(this, listCatalog).apply {
-            setVideo(true)
+            isVideo = true
         }
     }
 
@@ -454,9 +454,9 @@ class CourseVideoActivity : BaseActivity<CourseVideoActivity, CourseVideoPresent
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // The back key is consumed here and goes straight to finish, which submits progress.
+        // The back key is consumed here and goes through onBackPressed (leaves fullscreen first), whose finish submits progress.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            finish()
+            onBackPressed()
             return true
         }
         return super.onKeyDown(keyCode, event)

@@ -205,6 +205,7 @@ class GoodsOrderDetailActivity :
                 if (expireTime > 0) {
                     // expireTime is in seconds; the timer takes milliseconds and ticks once a
                     // second. For example, 90 becomes 90000 ms.
+                    timer?.cancel()
                     timer = object : CountDownTimer((expireTime * 1000).toLong(), 1000) {
                         override fun onTick(l: Long) {
                             // Whole seconds left. For example, 89500 ms gives 89, which ToolUtils
@@ -242,7 +243,7 @@ class GoodsOrderDetailActivity :
             // isRefund is never set to false here, so only isReturn() == 2, status 1 or status 6
             // hides the refund button.
             binding.tvRefund.visibility =
-                if (status == 1 || status == 6 || (it.goodsList?.isReturn() == 2 && isRefund)) View.GONE else View.VISIBLE
+                if (status == 1 || status == 6 || (it.goodsList?.isReturn == 2 && isRefund)) View.GONE else View.VISIBLE
             binding.tvPrice.text = it.goodsList?.shopPrice.showUnitPrice()
 
             binding.tvMoney.text = "+${it.goodsList?.qMoney.showPrice()} i豆".showGold()

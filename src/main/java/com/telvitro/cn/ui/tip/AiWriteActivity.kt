@@ -87,7 +87,7 @@ class AiWriteActivity : BaseActivity<AiWriteActivity, AiWritePresenter>() {
                         tvAiNumUnit.text = " 字    获取更多 >"
                     } else {
                         //非字数包，存在vip
-                        if (it.isAiVip() == 1) {
+                        if (it.isAiVip == 1) {
                             tvAiHint.text = "AI会员到期时间："
                             tvAiNum.text = it.showTime()
                             tvAiNumUnit.text = ""
@@ -139,7 +139,7 @@ class AiWriteActivity : BaseActivity<AiWriteActivity, AiWritePresenter>() {
             }
             tvWrite.setOnClickListener {
                 //如果不是ai会员
-                if (memberData.value?.isAiVip() != 1) {
+                if (memberData.value?.isAiVip != 1) {
                     val aiWords = memberData.value?.wordsNum ?: 0
                     //并且当前不存在字数包
                     if (aiWords <= 0) {
@@ -195,6 +195,8 @@ class AiWriteActivity : BaseActivity<AiWriteActivity, AiWritePresenter>() {
                                     AiWriteSuccessActivity::class.java,
                                     bundleOf(
                                         "title" to etInfo.absValue(),
+                                        "type" to type.value.toString(),
+                                        "style" to style.value.toString(),
                                         "info" to it,
                                         "aiUserId" to role?.aiUserId,
                                         "aiNumberId" to number?.aiNumberId

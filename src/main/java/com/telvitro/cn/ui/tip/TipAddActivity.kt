@@ -119,7 +119,7 @@ class TipAddActivity : BaseActivity<TipAddActivity, TipAddPresenter>() {
                         tvAiNum.text = it.wordsNum.toString()
                         tvAiNumUnit.text = " 字    获取更多 >"
                     } else {
-                        if (it.isAiVip() == 1) {
+                        if (it.isAiVip == 1) {
                             tvAiHint.text = "AI会员到期时间："
                             tvAiNum.text = it.showTime()
                             tvAiNumUnit.text = ""
@@ -180,7 +180,7 @@ class TipAddActivity : BaseActivity<TipAddActivity, TipAddPresenter>() {
             var revisionInfo: AiRevisionBean? = null
 
             ivTitleEdit.setOnClickListener {
-                val isAiVip = memberData.value?.isAiVip() == 1
+                val isAiVip = memberData.value?.isAiVip == 1
                 // This blocks only when AppUtils.isAiVip() is on and the user is neither an AI
                 // member nor holding any words left.
                 if (!isAiVip && ((memberData.value?.wordsNum ?: 0) <= 0 && AppUtils.isAiVip())) ToastUtil.showToast("你还不是ai会员，请先成为ai会员")
@@ -215,7 +215,7 @@ class TipAddActivity : BaseActivity<TipAddActivity, TipAddPresenter>() {
             }
 
             clRevision.setOnClickListener {//AI智能矫正
-                val isAiVip = memberData.value?.isAiVip() == 1
+                val isAiVip = memberData.value?.isAiVip == 1
                 if (!isAiVip && (memberData.value?.wordsNum ?: 0) <= 0 && AppUtils.isAiVip()) {
                     return@setOnClickListener ToastUtil.showToast("你还不是ai会员，请先成为ai会员")
                 } else {
@@ -264,7 +264,7 @@ class TipAddActivity : BaseActivity<TipAddActivity, TipAddPresenter>() {
             }
             tvReport.setOnClickListener { report() }
             clViolate.setOnClickListener {
-                val isAiVip = memberData.value?.isAiVip() == 1
+                val isAiVip = memberData.value?.isAiVip == 1
                 if (!isAiVip && (memberData.value?.wordsNum ?: 0) <= 0 && AppUtils.isAiVip()) {
                     return@setOnClickListener ToastUtil.showToast("你还不是ai会员，请先成为ai会员")
                 } else {
