@@ -20,7 +20,7 @@ class VideoCommentReplyAdapter(mContext: Context, list: List<VideoCommentBean>) 
      * Read once per adapter instance; a later change of logged-in user is not seen by rows this
      * adapter binds.
      */
-    private val userId by lazy { Constants.getUserId() }
+    private val userId by lazy { Constants.userId }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemVideoCommentReplyBinding.inflate(LayoutInflater.from(mContext), parent, false))

@@ -72,6 +72,7 @@ import com.telvitro.cn.databinding.DialogVideoPowerBinding
 import com.telvitro.cn.databinding.DialogVideoSettingBinding
 import com.telvitro.cn.databinding.DialogVipHintBinding
 import com.jallerex.loginlibrary.bean.UserBean
+import com.jallerex.loginlibrary.tools.MobUtils
 import com.jallerex.yunlibrary.change.ApiDefine
 import com.jallerex.yunlibrary.tools.GlideUtils
 import com.jallerex.yunlibrary.tools.IntoUtils
@@ -1001,7 +1002,7 @@ object AppDialogViews {
             binding.tvChange.visibility = View.INVISIBLE
             ToolUtils.savePhoto(activity, binding.clShare, ToolUtils.filePath() + "sign_" + System.currentTimeMillis() + ".png", false) { path, _ ->
                 if (!path.isNullOrEmpty()) {
-                    ToolUtils.shareSingleImage(activity, path)
+                    MobUtils.imgShare(activity, path)
                     dialog.dismiss()
                 } else {
                     ToastUtil.showToast("保存失败，请重试")
