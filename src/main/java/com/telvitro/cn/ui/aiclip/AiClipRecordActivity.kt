@@ -101,9 +101,9 @@ class AiClipRecordActivity : BaseActivity<AiClipRecordActivity, AiClipRecordPres
         super.initView()
         setThemeBlack()
         ToolUtils.setLockScreen(this)
+        applyRatio(RecordUtils.getIndex())
+        // 倍速按画幅取(模板画幅与自定义分开保存)，所以在定下画幅之后读
         speed = TipUtils.getSpeedInfo()
-        RecordUtils.positon = RecordUtils.getIndex()
-        applyRatio(RecordUtils.positon)
         binding.clSurface.addView(preview, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
         GpuBeautyEngine.ensureInit(this)
