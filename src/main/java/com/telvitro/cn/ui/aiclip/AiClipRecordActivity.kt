@@ -179,7 +179,11 @@ class AiClipRecordActivity : BaseActivity<AiClipRecordActivity, AiClipRecordPres
         binding.ivCamera.setOnClickListener { if (recorder == null) camera?.switchCamera() }
         binding.ivRatio.setOnClickListener {
             if (!canChangeFormat()) return@setOnClickListener
-            AiClipRatioWindow(this) { _, index, _ -> applyRatio(index) }.show()
+            AiClipRatioWindow(this) { _, index, _ ->
+                applyRatio(index)
+                speed = TipUtils.getSpeedInfo()
+                tipAdapter.setSpeedGrade(speed)
+            }.show()
         }
         binding.llBeauty.setOnClickListener {
             GpuBeautyWindow(this, engine?.effectEnabled ?: true, { engine }) {}.show()
