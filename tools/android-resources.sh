@@ -19,7 +19,7 @@ unpack() { # $1 aar, $2 dir
 
 # 1. Unpack the AARs when their set changed.
 stamp="$T/aar-x/.stamp"
-now=$(ls -l "$T/aar" | awk '{print $5, $9}' | md5sum)
+now=$( (ls -l "$T/aar" | awk '{print $5, $9}'; cat "$0") | md5sum)
 if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$now" ]; then
   rm -rf "$T/aar-x"
   for a in "$T"/aar/*.aar; do
