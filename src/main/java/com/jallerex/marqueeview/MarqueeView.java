@@ -21,8 +21,14 @@ public class MarqueeView extends ViewFlipper {
         void onItem(int position, TextView textView);
     }
 
+    /** 点击某条消息 */
+    public interface OnItemClickListener {
+        void onItemClick(int position, TextView textView);
+    }
+
     private final List<String> messages = new ArrayList<>();
     private OnItemListener onItemListener;
+    private OnItemClickListener onItemClickListener;
 
     public MarqueeView(Context context) {
         this(context, null);
@@ -46,6 +52,10 @@ public class MarqueeView extends ViewFlipper {
         this.onItemListener = listener;
     }
 
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
     /** 换成新的消息列表，从第一条开始；多于一条时滚动 */
     public void startWithList(List<String> list) {
         stopFlipping();
@@ -58,6 +68,10 @@ public class MarqueeView extends ViewFlipper {
             textView.setSingleLine(true);
             textView.setEllipsize(TextUtils.TruncateAt.END);
             textView.setGravity(Gravity.CENTER_VERTICAL);
+            final int position = getChildCount();
+            textView.setOnClickListener(v -> {
+                if (onItemClickListener != null) onItemClickListener.onItemClick(position, textView);
+            });
             addView(textView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         notifyItem();

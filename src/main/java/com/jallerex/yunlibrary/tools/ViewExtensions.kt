@@ -197,7 +197,7 @@ fun TabLayout.setTabTitle(
     index:Int,//默认选中角标
     type: Int,//类型 0：默认样式
     isNew: Boolean,//是否新建
-    tabList: MutableList<String>,//标题
+    tabList: List<String>,//标题
     colorId: Int?,//颜色
     lineColorId: Int?,
     Callback: (Int) -> Unit

@@ -8,7 +8,7 @@ import com.telvitro.cn.databinding.ItemActionOtherBinding
 import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 import com.jallerex.yunlibrary.tools.GlideUtils
 
-class ActionOtherAdapter(mContext: Context, list: MutableList<ActionOtherBean>) :
+class ActionOtherAdapter(mContext: Context, list: List<ActionOtherBean>) :
     BaseRecyclerAdapter<ActionOtherBean>(mContext, list) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -12,7 +12,7 @@ import com.telvitro.cn.databinding.ItemActionOrderProgressBinding
 import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 
 //活动
-class ActionProgressAdapter(mContext: Context, list: MutableList<ActionBean.RenwuBean>) :
+class ActionProgressAdapter(mContext: Context, list: List<ActionBean.RenwuBean>) :
     BaseRecyclerAdapter<ActionBean.RenwuBean>(mContext, list) {
     //订单状态，为2时未完成的任务可进入
     var orderStatus = 1

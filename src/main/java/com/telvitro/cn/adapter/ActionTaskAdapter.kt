@@ -8,7 +8,7 @@ import com.telvitro.cn.databinding.ItemActionTaskBinding
 import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 
 //任务要求
-class ActionTaskAdapter(mContext: Context, list: MutableList<String>) :
+class ActionTaskAdapter(mContext: Context, list: List<String>) :
     BaseRecyclerAdapter<String>(mContext, list) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -17,7 +17,7 @@ import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
  */
 class CompanyExamReportAdapter(
     mContext: Context,
-    list: MutableList<ExamReportBean.ItemBean>,
+    list: List<ExamReportBean.ItemBean>,
 ) : BaseRecyclerAdapter<ExamReportBean.ItemBean>(mContext, list) {
     /**
      * Offset added to each row's index for the number shown. With the default 1, row 0 shows "1".

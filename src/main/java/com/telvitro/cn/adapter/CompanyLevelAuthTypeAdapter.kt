@@ -14,7 +14,7 @@ import com.jallerex.yunlibrary.utils.AuthType
  */
 class CompanyLevelAuthTypeAdapter(
     mContext: Context,
-    list: MutableList<AuthType>,
+    list: List<AuthType>,
 ) : BaseRecyclerAdapter<AuthType>(mContext, list) {
     /**
      * Type of the highlighted row. The default 0 highlights none unless an item's type is 0.

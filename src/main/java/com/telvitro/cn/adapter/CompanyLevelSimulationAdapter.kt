@@ -16,7 +16,7 @@ import com.jallerex.yunlibrary.tools.GlideUtils
  */
 class CompanyLevelSimulationAdapter(
     mContext: Context,
-    list: MutableList<CompanyLevelInfoBean.SimulationInfoBean>,
+    list: List<CompanyLevelInfoBean.SimulationInfoBean>,
 ) : BaseRecyclerAdapter<CompanyLevelInfoBean.SimulationInfoBean>(mContext, list) {
     /**
      * With type 2, pending rows show the lock. Any other value hides it.

@@ -10,7 +10,7 @@ import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 /**
  * One removable label per row.
  */
-class MyInfoLabelAdapter(mContext: Context, list: MutableList<UserLabelBean>) :
+class MyInfoLabelAdapter(mContext: Context, list: List<UserLabelBean>) :
     BaseRecyclerAdapter<UserLabelBean>(mContext, list) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemMyInfoLabelBinding.inflate(LayoutInflater.from(mContext), parent, false))

@@ -10,7 +10,7 @@ import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 /**
  * Shows each impression with its count.
  */
-class MyUserImpressionAdapter(mContext: Context, list: MutableList<UserBean.yxBean>) :
+class MyUserImpressionAdapter(mContext: Context, list: List<UserBean.yxBean>) :
     BaseRecyclerAdapter<UserBean.yxBean>(mContext, list) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemMyUserImpressionBinding.inflate(LayoutInflater.from(mContext), parent, false))

@@ -10,7 +10,7 @@ import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 /**
  * A read-only list of labels. Only the title is bound, and no click listener is set.
  */
-class MyUserLabelAdapter(mContext: Context, list: MutableList<UserLabelBean>) :
+class MyUserLabelAdapter(mContext: Context, list: List<UserLabelBean>) :
     BaseRecyclerAdapter<UserLabelBean>(mContext, list) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemMyUserLabelBinding.inflate(LayoutInflater.from(mContext), parent, false))

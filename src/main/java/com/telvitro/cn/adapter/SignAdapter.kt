@@ -12,7 +12,7 @@ import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 /**
  * 签到 标题 adapter
  */
-class SignAdapter(mContext: Context, list: MutableList<SignBean.DateBean>) :
+class SignAdapter(mContext: Context, list: List<SignBean.DateBean>) :
     BaseRecyclerAdapter<SignBean.DateBean>(mContext, list) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

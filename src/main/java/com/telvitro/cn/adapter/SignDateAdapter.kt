@@ -13,7 +13,7 @@ import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 /**
  * 签到 日期 adapter
  */
-class SignDateAdapter(mContext: Context, list: MutableList<SignBean.DateBean>) :
+class SignDateAdapter(mContext: Context, list: List<SignBean.DateBean>) :
     BaseRecyclerAdapter<SignBean.DateBean>(mContext, list) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -14,7 +14,7 @@ import com.jallerex.yunlibrary.utils.SignTask
 /**
  * 签到 任务 adapter
  */
-class SignTaskAdapter(mContext: Context, list: MutableList<SignTaskBean>) :
+class SignTaskAdapter(mContext: Context, list: List<SignTaskBean>) :
     BaseRecyclerAdapter<SignTaskBean>(mContext, list) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

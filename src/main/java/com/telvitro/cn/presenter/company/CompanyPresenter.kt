@@ -73,7 +73,7 @@ class CompanyPresenter : BasePresenter<CompanyActivity>() {
      * Results go to the supplied lambda instead of mView, so each call, such as one per type, can
      * fill its own list. type is an Int here, unlike CompanyMouldPresenter.
      */
-    fun companyMould(qiyeId: String, type: Int, function: (MutableList<MouldBean>) -> Unit) {
+    fun companyMould(qiyeId: String, type: Int, function: (List<MouldBean>) -> Unit) {
         val map = getMapPage(1, 6)
         map["qiyeId"] = qiyeId
         map["type"] = type
@@ -108,7 +108,7 @@ class CompanyPresenter : BasePresenter<CompanyActivity>() {
      * Like companyMould, returns the first six courses for cateId through the lambda, so the
      * caller decides where they appear.
      */
-    fun companyCourse(qiyeId: String, cateId: String, function: (MutableList<CourseBean>) -> Unit) {
+    fun companyCourse(qiyeId: String, cateId: String, function: (List<CourseBean>) -> Unit) {
         val map = getMapPage(1, 6)
         map["cateId"] = cateId
         map["qiyeId"] = qiyeId

@@ -179,7 +179,7 @@ class SignActivity : BaseActivity<SignActivity, SignPresenter>() {
         mPresenter?.signShare()
     }
 
-    fun getTaskSuccess(data: MutableList<SignTaskBean>) {
+    fun getTaskSuccess(data: List<SignTaskBean>) {
        adapterTask.setData(data, 0)
     }
 

@@ -35,7 +35,7 @@ class GoodsRefundDetailActivity : BaseActivity<GoodsRefundDetailActivity, GoodsR
         intent.getStringExtra("returnId") ?: ""
     }
 
-    override fun initData() {
+    public override fun initData() { // GoodsRefundDetailPresenter reloads through it
         // The base screen's default display is switched off before base setup. The content is
         // revealed by show() once the detail arrives.
         setDefaultShow(false)

@@ -107,7 +107,7 @@ class ActionInfoActivity : BaseActivity<ActionInfoActivity, ActionInfoPresenter>
         show()
     }
 
-    fun getRewardSuccess(data: MutableList<RechargeActionRewardBean>) {
+    fun getRewardSuccess(data: List<RechargeActionRewardBean>) {
         // An empty list shows the empty placeholder in place of the reward list.
         if (data.isNotEmpty()) {
             binding.tvAwardNull.visibility = View.GONE

@@ -81,7 +81,7 @@ class OriginalAddActivity : BaseActivity<OriginalAddActivity, OriginalAddPresent
         }
         binding.ivVideo.setOnClickListener {
             GlideUtils.getVideo(activity, 6666) { result ->
-                filePath = GlideUtils.getPath(0, result)
+                filePath = GlideUtils.getPath(0, result as List<com.luck.picture.lib.entity.LocalMedia>)
                 GlideUtils.setValue(activity, filePath, binding.ivVideo)
                 // A newly picked video clears the old upload id, so the next submit uploads this
                 // file.
