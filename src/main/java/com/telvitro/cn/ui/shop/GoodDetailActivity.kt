@@ -138,10 +138,10 @@ class GoodDetailActivity : BaseActivity<GoodDetailActivity, GoodDetailPresenter>
                 spec,
                 this
             ) { action: String, bean: GoodsBean.SpecGoodsPriceBean?, i: Int ->
-                if (action == "buy_now") {
-                    // The qualifier pins this to the activity's spec field inside the apply block.
-                    // It is null if no spec was ever selected.
-                    val specName = this@GoodDetailActivity.spec?.keyName
+                if (action != "select") {
+                    // The buy button reports the chosen spec itself (its key as action), so its
+                    // name comes from that bean; the activity's spec is only the fallback.
+                    val specName = bean?.keyName ?: this@GoodDetailActivity.spec?.keyName
                     val bundle =
                         bundleOf(
                             "goodsId" to this@GoodDetailActivity.goodsId,
