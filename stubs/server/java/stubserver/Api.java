@@ -1108,7 +1108,8 @@ class Api extends Store {
         my("api/huakuang/recordingVideo", q -> { add(q.u, "moni", q.s("moniId")); return null; });
         my("api/company/rankingList", q -> page(q, usersByVideos(where("user", u -> s(u, "qiyeId").equals(q.s("qiyeId"))), q.u)));
         my("api/company/companyBaseInfo", q -> companyOf(q.u));
-        my("api/company/index", q -> companyOf(q.u));
+        // the home state carries the user's own membership (HomeFragment's member tab opens the VIP screen for isVip 0)
+        my("api/company/index", q -> { JsonObject c = companyOf(q.u); c.addProperty("isVip", vip(q.u) > 0 ? 1 : 0); return c; });
         my("api/company/detail", q -> { JsonObject c = need(find("company", q.s("qiyeId")), "企业不存在"); return s(c, "qiyeId").equals(s(q.u, "qiyeId")) ? companyOf(q.u) : c; });
         my("api/company/departmentList", q -> where("department", d -> s(d, "qiyeId").equals(q.s("qiyeId"))));
         my("api/company/kechengList", list("course"));

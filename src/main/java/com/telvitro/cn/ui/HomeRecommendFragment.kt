@@ -54,6 +54,8 @@ class HomeRecommendFragment : BaseFragment<HomeRecommendFragment, HomeRecommendP
         super.initData()
         mPresenter?.home()
         mPresenter?.mouldType()
+        // 原创推荐 banner data, observed by HomeVideoFragment through originalData
+        mPresenter?.originalState()
         // Cleared after the first load's requests are issued. Later calls, such as refreshes, run
         // with isFirst false.
         isFirst = false
