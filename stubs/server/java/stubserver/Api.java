@@ -1547,9 +1547,10 @@ class Api extends Store {
 
     JsonObject badges(JsonObject u, JsonObject me, boolean hint) {
         int n = own("video", u).size();
-        JsonObject out = o("face", s(u, "face"), "realName", s(u, "nickname"), "qrCode", s(u, "xcxEwm"), "xzNum", earned(u, 1).size(), "zsNum", earned(u, 2).size());
+        JsonObject out = o("face", s(u, "face"), "realName", s(u, "realName"), "qrCode", s(u, "xcxEwm"), "xzNum", earned(u, 1).size(), "zsNum", earned(u, 2).size());
+        List<JsonObject> items = new ArrayList<>();
         for (int type = 1; type <= 2; type++) {
-            List<JsonObject> items = new ArrayList<>();
+            if (!hint) items = new ArrayList<>();
             for (JsonObject b : where("badge", x -> true)) {
                 if (i(b, "type") != type) continue;
                 boolean got = i(b, "need") <= n;
@@ -1559,11 +1560,12 @@ class Api extends Store {
                 v.addProperty("luzhiNum", n);
                 v.addProperty("luzhiZNum", i(b, "need"));
                 v.addProperty("isTZs", got ? 1 : 0);
-                v.addProperty("qxqType", type);
+                v.addProperty("qxqType", type == 1 ? 2 : 1); // the app: 2 = medal pop-up, else certificate card (needs a real name)
                 items.add(v);
             }
-            out.add(type == 1 ? "data" : "data2", j(items));
+            if (!hint) out.add(type == 1 ? "data" : "data2", j(items));
         }
+        if (hint) out.add("data", j(items)); // the start prompt reads one list: medals and certificates just earned
         return out;
     }
 

@@ -75,6 +75,18 @@ public class StubServer extends Api {
         if (field.equals("isVip") && value > 0) u.addProperty("vipTime", "2099-12-31 00:00");
     }
 
+    /** Test only: replaces the value under key in the records' "config" (e.g. "update", "dialog"); returns the old one as JSON. */
+    public synchronized String config(String key, String json) {
+        JsonElement old = cfg().get(key);
+        cfg().add(key, G.fromJson(json, JsonElement.class));
+        return String.valueOf(old);
+    }
+
+    private final java.util.Map<String, Integer> outages = new java.util.HashMap<>();
+
+    /** Test only: the next n requests on the path (e.g. "api/index/license") fail with HTTP 503, as when the server is down. */
+    public synchronized void outage(String path, int n) { outages.put(path, n); }
+
     static Path dataFile() {
         String p = System.getProperty("stub.data");
         if (p != null) return Paths.get(p);
@@ -89,6 +101,8 @@ public class StubServer extends Api {
             String path = x.getRequestURI().getRawPath().replaceFirst("^/+", "");
             byte[] body = x.getRequestBody().readAllBytes();
             synchronized (this) {
+                Integer down = outages.get(path);
+                if (down != null && down > 0) { outages.put(path, down - 1); x.sendResponseHeaders(503, -1); return; }
                 if (path.startsWith("page/")) send(x, "text/html; charset=utf-8", page(path.substring(5).replace(".html", "")).getBytes(StandardCharsets.UTF_8));
                 else if (path.startsWith("file/")) send(x, type(path), placeholder(path.substring(5)));
                 else if (path.startsWith("up/") || path.startsWith("qiniu/") && x.getRequestMethod().equals("GET")) {
