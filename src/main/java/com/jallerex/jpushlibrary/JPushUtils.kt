@@ -26,7 +26,7 @@ object JPushUtils {
      * */
     @JvmStatic
     fun setAlias(context: Context) {
-        val userId = Constants.getUserId()
+        val userId = Constants.userId
         if (userId.isNotEmpty()) {
             // userId must be numeric: toInt() throws NumberFormatException otherwise. The numeric
             // form is the JPush sequence number and the string form is the alias.
@@ -56,7 +56,7 @@ object JPushUtils {
      * 删除别名
      * */
     public fun deleteAlias(context: Context) {
-        val userId = Constants.getUserId()
+        val userId = Constants.userId
         if (userId.isNotEmpty()) {
             // Uses the same numeric sequence as setAlias, so userId must be numeric here too.
             JPushInterface.deleteAlias(context, userId.toInt())
@@ -71,7 +71,7 @@ object JPushUtils {
             if (JPushInterface.isNotificationEnabled(context) == 1) {
                 setAlias(context)
             } else {
-                if (JPushInterface.isNotificationEnabled(context) != 1 && !Constants.getIsPermission()) {
+                if (JPushInterface.isNotificationEnabled(context) != 1 && !Constants.isPermission) {
                     // The caller must pass an Activity, or the cast throws ClassCastException.
                     DialogViews.showDialogHint(context as Activity, "权限通知", "去开启系统通知权限！", "取消", "去开启") {
                         // Only the button index 1 ("去开启") opens settings. Any other index just

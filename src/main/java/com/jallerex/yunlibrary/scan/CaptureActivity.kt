@@ -38,7 +38,7 @@ open class CaptureActivity : BaseActivity<CaptureActivity,BasePresenter<CaptureA
             setTitle(intent.getStringExtra("title") ?: "扫一扫")
             setRightTitle("相册")
             setOnRightTitleClickListener {
-                GlideUtils.getPhoto(mContext as Activity, 1, 1, true,false, emptyList(),
+                GlideUtils.getPhoto(this@CaptureActivity, 1, 1, true,false, emptyList(),
                     333
                 ) { result ->
                     val picturePath = GlideUtils.getPath((result as ArrayList<LocalMedia>)[0])

@@ -443,8 +443,9 @@ object ToolUtils {
             1,
             maps,
             FunVerticalAdapter(activity, maps)
-        ) { position: Int ->
-            when (position) {
+        ) { item ->
+            // The list holds only the installed apps, so the branch is picked by the item's name.
+            when (listOf("百度地图", "高德地图", "腾讯地图").indexOf(item)) {
                 0 -> {
                     val intent1 = Intent()
                     intent1.data =

@@ -366,14 +366,14 @@ object DialogViews {
      *
      * dialog_bottom_fun
      */
-    fun showDialogFun(
+    fun <T> showDialogFun(
         activity: Activity,
         colorId: Int,
         titleInfo: String,
         spanCount: Int,
-        list: List<Any>,
-        adapter: BaseRecyclerAdapter<Any>,
-        function: (item: Any) -> Unit
+        list: List<T>,
+        adapter: BaseRecyclerAdapter<T>,
+        function: (item: T) -> Unit
     ) {
         val capture = showDialog(
             activity,
