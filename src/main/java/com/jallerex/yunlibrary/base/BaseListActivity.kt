@@ -199,7 +199,7 @@ abstract class BaseListActivity<V: BaseView, T: BasePresenter<V>, M> : Permissio
     override fun showLoading() {
         // Only one dialog is shown at a time, never one on a finishing activity, and none during a
         // refresh or load-more.
-        if (!SuccinctProgress.isShowing && !isFinishing && !isRefresher) {
+        if (!SuccinctProgress.isShowing() && !isFinishing && !isRefresher) {
             SuccinctProgress.showSuccinctProgress(
                 this,
                 resources?.getString(R.string.loading)

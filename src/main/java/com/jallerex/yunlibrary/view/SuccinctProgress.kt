@@ -16,7 +16,7 @@ import com.jallerex.yunlibrary.R
 object SuccinctProgress {
     private var pd: ProgressDialog? = null
 
-    fun showSuccinctProgress(context: Context, text: String) {
+    fun showSuccinctProgress(context: Context, text: String?) {
         pd = ProgressDialog(context, R.style.succinctProgressDialog)
         pd!!.setCanceledOnTouchOutside(false)
         // The back key cancels the dialog, but touching outside it does not.
