@@ -7,7 +7,7 @@ import com.jallerex.yunlibrary.base.BaseApplication
 class SpUtils private constructor() {
 
     /**
-     * Only String, Boolean, Int and Set values are written; null or any other type is ignored
+     * Only String, Boolean, Int, Float and Set values are written; null or any other type is ignored
      * without error. Set elements are taken to be Strings.
      */
     fun save(key: String?, obj: Any?) {
@@ -15,6 +15,7 @@ class SpUtils private constructor() {
             is String -> sp!!.edit().putString(key, obj as String).apply()
             is Boolean -> sp!!.edit().putBoolean(key, obj as Boolean).apply()
             is Int -> sp!!.edit().putInt(key, obj as Int).apply()
+            is Float -> sp!!.edit().putFloat(key, obj).apply()
             is Set<*> -> sp!!.edit().putStringSet(key, obj as Set<String>).apply()
         }
     }
