@@ -195,6 +195,7 @@ class Api extends Store {
                 v.addProperty("day", days(s(r, "addTime")));
                 v.addProperty("isBinding", s(r, "mobile").isEmpty() ? 0 : 1);
             }
+            case "news" -> v.add("dataJson", lines(s(r, "content")));
             case "mould" -> {
                 v.addProperty("isCollect", has(me, "collectMould", id) ? 1 : 0);
                 v.addProperty("isRecord", me != null && findMake(me, id) ? 1 : 0);
@@ -367,15 +368,15 @@ class Api extends Store {
         return t;
     }
 
-    /** Counts one AI use; AI members are not limited, others have a few free uses or a word pack. */
+    /** Counts one AI use and answers the words it made (the beans' count); AI members are not limited, others have a few free uses or a word pack. */
     int aiUse(Q q, int words) {
         JsonObject u = q.u;
-        if (i(u, "isAiVip") == 1) return 999;
-        if (i(u, "wordsNum") >= words) { inc(u, "wordsNum", -words); bill(u, "ai", "AI字数消耗", -words, ""); return i(u, "wordsNum"); }
+        if (i(u, "isAiVip") == 1) return words;
+        if (i(u, "wordsNum") >= words) { inc(u, "wordsNum", -words); bill(u, "ai", "AI字数消耗", -words, ""); return words; }
         int left = u.has("aiLeft") ? i(u, "aiLeft") : cfg().get("aiFree").getAsInt();
         if (left <= 0) throw fail("AI免费次数已用完，开通AI会员后可继续使用");
         u.addProperty("aiLeft", left - 1);
-        return left - 1;
+        return words;
     }
 
     static String first(String t) {

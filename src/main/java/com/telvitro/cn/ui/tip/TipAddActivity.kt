@@ -220,7 +220,7 @@ class TipAddActivity : BaseActivity<TipAddActivity, TipAddPresenter>() {
                     return@setOnClickListener ToastUtil.showToast("你还不是ai会员，请先成为ai会员")
                 } else {
                     if (StringUtils.isSpace(etInfo.absValue())) return@setOnClickListener ToastUtil.showToast("请输入或粘贴你的台词内容")
-                    val msg = (AiWriteActivity.memberData.value?.wordsNum ?: 0).let {
+                    val msg = (memberData.value?.wordsNum ?: 0).let {
                         if (it > 0 && AppUtils.isAiVip()) "创作后将消耗AI字数包，请知晓。" else ""
                     }
                     DialogViews.showDialogHint(activity, "温馨提示", "确定对当前文档进行AI创作吗？$msg", "取消", "确定") {
