@@ -88,7 +88,7 @@ class Api extends Store {
         BiPredicate<Q, JsonObject> when = (q, r) -> true;
         final Set<String> skip = new HashSet<>();
         final Map<String, String> as = new HashMap<>();
-        String set, sortParam, hot, from;
+        String set, sortParam, hot, from, newV = "1", hotV = "2";
         boolean mine, total, newest;
 
         L(String coll) { this.coll = coll; }
@@ -99,6 +99,8 @@ class Api extends Store {
         L as(String param, String field) { as.put(param, field); return this; }
         /** param 1 = newest first, 2 = hottest (field) first. */
         L order(String param, String field) { sortParam = param; hot = field; skip.add(param); return this; }
+        /** The same with the values that mean newest and hottest. */
+        L order(String param, String field, String newV, String hotV) { this.newV = newV; this.hotV = hotV; return order(param, field); }
         /** A detail feed: the list starts at the record whose id the param names. */
         L from(String param) { from = param; skip.add(param); return this; }
         L total() { total = true; return this; }
@@ -109,8 +111,8 @@ class Api extends Store {
             if (newest) java.util.Collections.reverse(rs);
             if (sortParam != null) {
                 String v = q.s(sortParam);
-                if (v.equals("1")) rs.sort(Comparator.comparing((JsonObject r) -> s(r, "addTime")).reversed());
-                if (v.equals("2")) rs.sort(Comparator.comparingDouble((JsonObject r) -> d(r, hot)).reversed());
+                if (v.equals(newV)) rs.sort(Comparator.comparing((JsonObject r) -> s(r, "addTime")).reversed());
+                if (v.equals(hotV)) rs.sort(Comparator.comparingDouble((JsonObject r) -> d(r, hot)).reversed());
             }
             if (from != null) {
                 int at = -1;
@@ -210,6 +212,9 @@ class Api extends Store {
                 if (owner != null) for (String k : List.of("nickname", "face", "dengjiType")) v.add(k, owner.get(k));
                 v.addProperty("isVip", vip(owner));
                 v.addProperty("isFollow", has(me, "follow", s(r, "userId")) ? 1 : 0);
+                v.addProperty("isAddVideoOpen", i(r, "isAdd"));
+                v.addProperty("isComplete", has(me, "watched", id) ? 1 : 0);
+                v.addProperty("isAdd", has(me, "addVideo", id) ? 1 : 0);
             }
             case "topic" -> {
                 v.addProperty("count", where("mould", x -> s(x, "topicId").equals(id)).size());
@@ -745,15 +750,17 @@ class Api extends Store {
         pub("api/userInfo/userList", list("user"));
         pub("api/huakuang/yuLuList", q -> cfg().get("composeHint"));
         pub("api/suCai/suCaiNewAndHotV2", q -> o("topic", vs("topic", top("topic", "count", 5), q.u), "suCai", vs("mould", top("mould", "count", 5), q.u)));
-        L moulds = list("mould").order("sort", "count").skip("recordStatus", "timeType").when((q, r) -> {
+        L moulds = list("mould").order("sort", "count", "2", "3").skip("recordStatus", "timeType", "cateId").when((q, r) -> {
             String rs = q.s("recordStatus"), tt = q.s("timeType");
             boolean made = q.u != null && findMake(q.u, s(r, "mobanId"));
             String[] t = s(r, "time").split(":");
             double min = t.length == 2 ? Double.parseDouble(t[0]) + Double.parseDouble(t[1]) / 60 : 0;
-            return (rs.isEmpty() || rs.equals("1") == made) && (tt.isEmpty() || (tt.equals("1") ? min <= 1 : tt.equals("2") ? min > 1 && min <= 3 : min > 3));
+            String c = q.s("cateId");
+            return (c.isEmpty() || c.equals(s(r, "cateId")) || c.equals(s(r, "subCateId"))) && (rs.isEmpty() || rs.equals("1") == made) && (tt.isEmpty() || (tt.equals("1") ? min <= 1 : tt.equals("2") ? min > 1 && min <= 3 : min > 3));
         });
         pub("api/suCai/suCaiList", q -> o("suCaiListDtoList", moulds.run(q),
-                "topicListDtos", q.s("title").isEmpty() || q.i("pageNumber") > 1 ? List.of() : vs("topic", where("topic", t -> s(t, "title").contains(q.s("title"))), q.u)));
+                "topicListDtos", q.i("pageNumber") > 1 ? List.of() : vs("topic", where("topic", t -> s(t, "title").contains(q.s("title"))
+                        && (q.s("cateId").isEmpty() || s(t, "cateId").equals(q.s("cateId")))), q.u)));
         pub("api/suCai/suCaiCateList", list("mouldCate"));
         pub("api/suCai/suCaiDetail", q -> mouldDetail(q));
         pub("api/suCai/templateChange", q -> {
@@ -764,7 +771,9 @@ class Api extends Store {
         pub("api/suCai/otherRecordingDetail", shown().from("videoId"));
         my("api/suCai/getOriginalVideo", q -> {
             need(find("video", q.s("videoId")), "视频不存在");
-            return o("isStatus", has(q.u, "unlock", q.s("videoId")) ? 1 : 0, "dayJiesuoNum", cfg().get("dayUnlock").getAsInt(), "jiesuoNum", set(q.u, "unlock:" + today()).size());
+            // 1 unlocked, 0 not a member, 2 today's unlocks used up, 3 may unlock (jiesuoNum: how many are left today)
+            int day = cfg().get("dayUnlock").getAsInt(), left = Math.max(0, day - set(q.u, "unlock:" + today()).size());
+            return o("isStatus", has(q.u, "unlock", q.s("videoId")) ? 1 : vip(q.u) == 0 ? 0 : left == 0 ? 2 : 3, "dayJiesuoNum", day, "jiesuoNum", left);
         });
         my("api/suCai/unlockVideo", q -> {
             JsonObject vd = need(find("video", q.s("videoId")), "视频不存在");
@@ -915,7 +924,7 @@ class Api extends Store {
             return ok(q, "添加成功");
         });
         my("api/video/addVideoIMoney", q -> o("imoney", cfg().get("addVideoIMoney").getAsInt(), "videoId", q.s("videoId")));
-        my("api/video/addVideoSuccess", q -> { mineOf("video", q, "videoId").addProperty("isComplete", 1); return null; });
+        pub("api/video/addVideoSuccess", q -> { need(find("video", q.s("videoId")), "视频不存在"); if (q.u != null) add(q.u, "watched", q.s("videoId")); return null; });
         my("api/video/setVideoAdd", q -> { mineOf("video", q, "videoId").addProperty("isAdd", q.i("isAdd")); return ok(q, "设置成功"); });
         pub("api/video/getXcxEwm", q -> o("xcxEwm", "/file/qr_" + s(need(find("video", q.s("videoId")), "视频不存在"), "videoId") + ".png"));
         my("api/video/istopVideo", q -> {
@@ -1535,7 +1544,8 @@ class Api extends Store {
 
     // ------------------------------------------------------------------ handlers shared by several paths
     JsonObject mouldDetail(Q q) {
-        JsonObject m = need(find("mould", q.s("mobanId")), "模板不存在或已下架"), v = v("mould", m, q.u);
+        JsonObject m = need(find("mould", q.s("mobanId")), "模板不存在或已下架"), v = v("mould", m, q.u), t = find("topic", s(m, "topicId"));
+        if (t != null) v.addProperty("topicName", s(t, "title"));
         v.add("tuijianList", j(vs("mould", where("mould", x -> s(x, "cateId").equals(s(m, "cateId")) && x != m), q.u)));
         v.add("zlList", j(vs("video", where("video", x -> s(x, "mobanId").equals(s(m, "mobanId")) && i(x, "isShow") == 1), q.u)));
         return v;

@@ -1,5 +1,6 @@
 package com.telvitro.cn.ui.my
 
+import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -76,9 +77,15 @@ class MyUserVideoFragment : BaseListFragment<MyUserVideoFragment, MyUserVideoPre
         recycler.setBackgroundResource(R.color.white)
 
 
-        // Forwards the same type used to load this list, together with the clicked videoId.
+        // Forwards the same type used to load this list, together with the clicked videoId and
+        // the user whose videos these are; the feed answers 6666 when it deleted the video.
         mAdapter?.setOnItemClickListener { _, _, m ->
-            toActivity(VideoDetailActivity::class.java, bundleOf("intoType" to 1, "type" to type, "videoId" to m.videoId))
+            toActivityResult(VideoDetailActivity::class.java, bundleOf("intoType" to 1, "type" to type, "videoId" to m.videoId, "userId" to userId))
         }
+    }
+
+    override fun activityResult(result: ActivityResult) {
+        super.activityResult(result)
+        if (result.resultCode == 6666) refreshData(true)
     }
 }
