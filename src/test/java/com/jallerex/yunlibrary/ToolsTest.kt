@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
 import com.jallerex.pickerview.builder.TimePickerBuilder
+import com.jallerex.yunlibrary.base.BaseApplication
+import com.jallerex.yunlibrary.tools.CityUtils
+import com.jallerex.yunlibrary.tools.CrashHandler
+import com.jallerex.yunlibrary.utils.Constants
 import com.jallerex.yunlibrary.tools.ClickUtils
 import com.jallerex.yunlibrary.tools.EncryptUtils
 import com.jallerex.yunlibrary.tools.RegexUtils
@@ -17,8 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
+import java.io.File
 import java.time.Duration
 import java.util.Base64
 import java.util.Calendar
@@ -26,7 +33,7 @@ import java.util.Date
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 
-/** Rules the request encoding, the login checks, the repeat-click guard and the date pickers rest on. */
+/** Rules the request encoding, the login checks, the repeat-click guard, the pickers and the crash-log upload rest on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ToolsTest {
@@ -87,5 +94,28 @@ class ToolsTest {
         val chosen = Calendar.getInstance().apply { time = picked!! }
         assertEquals(2020, chosen.get(Calendar.YEAR))
         assertEquals(5, chosen.get(Calendar.MONTH))
+    }
+
+    @Test
+    fun cityPickerOpensOnTheGivenPlaceAndHandsBackAllThreeLevels() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        assertEquals("86", CityUtils.getAreaCode(activity)[0].phone_code)
+        var place = ""
+        CityUtils.setCity(activity, "广东省", "深圳市", "南山区") { p, c, d -> place = "${p.name}${c.name}${d.name}" }
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        val (province, city, district) = find(root, NumberPicker::class.java).filter { it.visibility == View.VISIBLE }
+        assertEquals(listOf(2, 1, 1), listOf(province.value, city.value, district.value))
+        find(root, TextView::class.java).first { it.text == "确定" }.performClick()
+        assertEquals("广东省深圳市南山区", place)
+    }
+
+    @Test
+    fun crashLogIsWrittenWhereMainPresenterLooksForIt() {
+        val app = RuntimeEnvironment.getApplication()
+        BaseApplication.context = app
+        val handler = CrashHandler.getInstance().also { it.init(app) }
+        val path = handler.saveCrashInfo(Thread.currentThread(), IllegalStateException("boom"))
+        assertEquals(path, Constants.errorInfo)
+        assertTrue(path.startsWith(Constants.errorPath) && File(path).readText().contains("boom"))
     }
 }

@@ -61,7 +61,8 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
         dir.mkdirs()
         val file = File(dir, "crash_${System.currentTimeMillis()}.log")
         file.writeText(info)
-        // 进程随后被结束，apply()的异步写入可能丢失，这里同步提交（与SpUtils同一文件"ixiu"）
+        SpUtils.instance.save(Constants.ERRORINFO, file.absolutePath)
+        // 进程随后被结束，apply()的异步写入可能丢失，再同步提交一次（与SpUtils同一文件"ixiu"）
         mContext?.getSharedPreferences("ixiu", Context.MODE_PRIVATE)?.edit()
             ?.putString(Constants.ERRORINFO, file.absolutePath)?.commit()
         return file.absolutePath

@@ -545,4 +545,4 @@ fun setOnClickListener(vararg views: View, Callback: () -> Unit) = views.forEach
 fun setTabTitle(
     tabLayout: TabLayout, mContext: Context, index: Int, type: Int, isNew: Boolean, tabList: List<String>,
     colorId: Int?, lineColorId: Int?, Callback: (Int) -> Unit
-) = tabLayout.setTabTitle(mContext, index, type, isNew, tabList.toMutableList(), colorId, lineColorId, Callback)
+) = tabLayout.setTabTitle(mContext, index, type, isNew, tabList, colorId, lineColorId, Callback)
