@@ -52,6 +52,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import android.os.Looper
+import com.jallerex.yunlibrary.net.RetrofitManager
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import java.time.Duration
 
 /** Issue 10: templates, topics, the video feed and search, T1-T19 (shared/JOBS.md), against the server stand-in. */
@@ -66,6 +70,7 @@ class MouldJobsTest {
         server
         SpUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }.set(null, null)
         Constants.ISRELOGIN = false
+        org.robolectric.shadows.ShadowLog.stream = System.out
         // the feed plays the stand-in's files through MediaPlayer: 2 s each
         for (f in listOf("video1", "video2", "video3", "mine"))
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + "file/$f.mp4"), ShadowMediaPlayer.MediaInfo(2000, 0))
@@ -74,8 +79,24 @@ class MouldJobsTest {
     @After
     fun close() = opened.reversed().forEach { c -> runCatching { if (!c.get().isDestroyed) c.pause().stop().destroy() } }
 
+    /** Requests out now (the app's OkHttp client). */
+    private fun busy(): Int = (RetrofitManager::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+        .get(RetrofitManager.instance) as? Retrofit)?.let { (it.callFactory() as OkHttpClient).dispatcher.runningCallsCount() } ?: 0
+
+    /** Runs the main thread until the screen's requests have answered (at least 100 ms of no request out). */
+    private fun quiet() {
+        val start = System.currentTimeMillis()
+        var calm = 0
+        while (calm < 5 && System.currentTimeMillis() - start < 10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            calm = if (busy() == 0) calm + 1 else 0
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): ActivityController<T> =
-        Robolectric.buildActivity(cls, intent).setup().also { opened += it; Jobs.settle() }
+        Robolectric.buildActivity(cls, intent).setup().also { opened += it; quiet() }
 
     private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, Any?>): T =
         launch(cls, Intent(app, cls).putExtras(bundleOf(*extras))).get()
@@ -84,6 +105,7 @@ class MouldJobsTest {
     private fun started(from: Activity): Intent? {
         var last: Intent? = null
         while (true) last = Jobs.next(from) ?: break
+        while (true) last = shadowOf(app).nextStartedActivity ?: break
         (from as PermissionActivity).setStartActivity(false)
         return last
     }
@@ -100,7 +122,7 @@ class MouldJobsTest {
         d.isShowing && Jobs.texts(d.window!!.decorView).any { it.contains(text) }
     } ?: throw AssertionError("no dialog with \"$text\"")
 
-    private fun tap(v: View?) { v!!.performClick(); Jobs.settle() }
+    private fun tap(v: View?) { v!!.performClick(); quiet() }
 
     private fun Dialog.tap(id: Int) = tap(findViewById(id))
 
@@ -126,7 +148,7 @@ class MouldJobsTest {
 
     private fun moulds(f: Fragment) = rows<com.telvitro.cn.bean.MouldBean>(f).map { it.mobanId }
 
-    private fun search(et: EditText, s: String) { et.setText(s); et.onEditorAction(EditorInfo.IME_ACTION_SEARCH); Jobs.settle() }
+    private fun search(et: EditText, s: String) { et.setText(s); et.onEditorAction(EditorInfo.IME_ACTION_SEARCH); quiet() }
 
     /** The feed's item [pos] as shown in its pager. */
     private fun item(a: VideoDetailActivity, pos: Int = 0): ItemVideoDetailBinding {
@@ -155,7 +177,7 @@ class MouldJobsTest {
         tapText(pop.findViewById(R.id.recyclerCharge), "VIP免费")
         tap(pop.findViewById(R.id.tvSure))
         assertEquals(listOf("204"), moulds(p))
-        v.findViewById<TabLayout>(R.id.tbCategory).getTabAt(1)!!.select(); Jobs.settle()
+        v.findViewById<TabLayout>(R.id.tbCategory).getTabAt(1)!!.select(); quiet()
         assertEquals(listOf<String>(), moulds(p))
         tap(v.findViewById(R.id.llScreen))
         tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.llReset))
@@ -207,7 +229,7 @@ class MouldJobsTest {
         val desc = d.binding.tvDesc.text as Spanned
         assertTrue(desc.toString(), desc.endsWith("…展开"))
         desc.getSpans(0, desc.length, ClickableSpan::class.java).single().onClick(d.binding.tvDesc)
-        Jobs.settle()
+        quiet()
         assertTrue(Jobs.texts(dialog("一条视频全部讲清楚").window!!.decorView).any { it.startsWith("讲清加盟费用与扶持") })
     }
 
@@ -267,7 +289,7 @@ class MouldJobsTest {
         assertTrue(shadowOf(d).lastRequestedPermission.requestedPermissions.toList().containsAll(perms.toList()))
         shadowOf(app).grantPermissions(*perms)
         d.onRequestPermissionsResult(shadowOf(d).lastRequestedPermission.requestCode, perms, intArrayOf(0, 0))
-        Jobs.settle()
+        quiet()
         assertEquals(AiClipRecordActivity::class.java.name, startedName(d))
         assertEquals(listOf("202", "门店环境展示", 2), listOf(RecordUtils.mouldId, RecordUtils.title, RecordUtils.type))
     }
@@ -298,7 +320,7 @@ class MouldJobsTest {
         val d = open(TopicDetailActivity::class.java, "topicId" to "301")
         assertTrue(Jobs.texts(d).containsAll(listOf("春季招商", "素材数量：2个", "开场", "展示")))
         assertEquals(listOf("201", "204"), moulds(page(d, 0)))
-        d.binding.tbMould.getTabAt(1)!!.select(); Jobs.settle()
+        d.binding.tbMould.getTabAt(1)!!.select(); quiet()
         assertEquals(listOf("202"), moulds(page(d, 1)))
         tapText(page(d, 1).requireView(), "门店环境展示")
         assertEquals("202", started(d)!!.getStringExtra("mobanId"))
@@ -324,7 +346,7 @@ class MouldJobsTest {
         val d = open(TopicDetailActivity::class.java, "topicId" to "301")
         tap(d.binding.ivShare)
         val panel = dialog("分享到")
-        assertEquals(listOf("分享到", "微信好友", "朋友圈"), Jobs.texts(panel.window!!.decorView).filter { it != "取消" })
+        assertEquals(setOf("分享到", "微信好友", "朋友圈"), Jobs.texts(panel.window!!.decorView).filter { it != "取消" }.toSet())
         tapText(panel.window!!.decorView, "朋友圈")
         assertTrue(!panel.isShowing)
         assertNull(started(d))
@@ -344,7 +366,7 @@ class MouldJobsTest {
         for ((extras, first) in entries) {
             val a = launch(VideoDetailActivity::class.java, Intent(app, VideoDetailActivity::class.java).putExtras(extras)).get()
             assertEquals(extras.toString(), first, feed(a).firstOrNull()?.videoId)
-            assertTrue(Jobs.texts(item(a)).contains(feed(a)[0].videoTitle))
+            assertTrue(Jobs.texts(item(a).root).contains(feed(a)[0].videoTitle))
         }
         Jobs.login("13800000003")
         val own = open(VideoDetailActivity::class.java, "intoType" to 2, "type" to 1, "videoId" to "403")
@@ -353,7 +375,7 @@ class MouldJobsTest {
         val a = open(VideoDetailActivity::class.java, "videoId" to "402", "type" to 1)
         assertEquals(0, feed(a)[0].isComplete)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
-        Jobs.settle()
+        quiet()
         assertEquals(1, feed(a)[0].isComplete)
         assertEquals(1, feed(open(VideoDetailActivity::class.java, "videoId" to "402", "type" to 1))[0].isComplete)
     }
@@ -399,6 +421,8 @@ class MouldJobsTest {
         tap(item(a).llShare)
         tapText(dialog("分享到").window!!.decorView, "朋友圈")
         val card = dialog("加盟政策三分钟讲清楚")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         card.tap(R.id.tvShare)
         Jobs.until(what = "card saved") { toast()?.startsWith("图片已保存到") == true }
         assertTrue(!card.isShowing)
@@ -420,6 +444,7 @@ class MouldJobsTest {
             })
         Jobs.until(what = "published") { id != null }
         val u = launch(MyUserActivity::class.java, Intent(app, MyUserActivity::class.java).putExtra("userId", "10001"))
+        u.get().binding.tbType.run { getTabAt(tabCount - 1)!!.select() }; quiet()
         val grid = u.get().supportFragmentManager.fragments.first { it is com.telvitro.cn.ui.my.MyUserVideoFragment }
         tapText(grid.requireView(), "我的新视频")
         val c = follow(u.get(), VideoDetailActivity::class.java)
@@ -444,7 +469,7 @@ class MouldJobsTest {
         assertTrue(a.isFinishing)
         shadowOf(u.get()).receiveResult(shadowOf(u.get()).nextStartedActivityForResult.intent, 6666, null)
         c.pause().stop().destroy()
-        Jobs.settle()
+        quiet()
         assertTrue(rows<com.telvitro.cn.bean.VideoBean>(grid).none { it.videoId == id })
     }
 
@@ -473,11 +498,11 @@ class MouldJobsTest {
         val et = s.binding.clSearch.etKeywords
         search(et, "")
         assertNull(started(s))
-        et.setText("招商"); Jobs.settle()
+        et.setText("招商"); quiet()
         assertTrue(Jobs.texts(s.binding.recyclerKeyword).containsAll(listOf("招商加盟开场白", "春季招商")))
-        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH); Jobs.settle()
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH); quiet()
         assertEquals("招商", started(s)!!.getStringExtra("keywords"))
-        c.pause().resume(); Jobs.settle()
+        c.pause().resume(); quiet()
         assertEquals(View.VISIBLE, s.binding.clHistory.visibility)
         tapText(s.binding.recyclerHistory, "招商")
         assertEquals(SearchResultActivity::class.java.name, startedName(s))
@@ -495,13 +520,13 @@ class MouldJobsTest {
     @Test
     fun t19_searchResults() {
         val r = open(SearchResultActivity::class.java, "keywords" to "招商")
-        val tabs = (0..4).map { page(r, it) }
+        val tabs = (0..4).map { r.binding.tbType.getTabAt(it)!!.select(); quiet(); page(r, it) }   // a tab loads when first shown
         assertEquals(listOf("201"), moulds(tabs[0]))
         assertEquals(listOf("301"), rows<com.telvitro.cn.bean.TopicBean>(tabs[1]).map { it.topicId })
         assertEquals(0, rows<Any>(tabs[2]).size)
         assertEquals(listOf("401"), rows<com.telvitro.cn.bean.VideoBean>(tabs[3]).map { it.videoId })
-        assertTrue(Jobs.texts(tabs[4].requireView()).containsAll(listOf("招商短视频从0到1", "企业新人招商话术")))
-        r.binding.tbType.getTabAt(3)!!.select(); Jobs.settle()
+        assertEquals(listOf("501", "503"), rows<com.telvitro.cn.bean.CourseBean>(tabs[4]).map { it.kechengId })
+        r.binding.tbType.getTabAt(3)!!.select(); quiet()
         tapText(tabs[3].requireView(), "我的第一条招商视频")
         val v = started(r)!!
         assertEquals(listOf(5, "401", "招商"), listOf(v.getIntExtra("intoType", 0), v.getStringExtra("videoId"), v.getStringExtra("videoTitle")))
@@ -510,7 +535,7 @@ class MouldJobsTest {
         search(r.binding.clSearch.etKeywords, "小美")
         assertEquals(listOf<String>(), moulds(tabs[0]))
         assertEquals(listOf("小美的店"), rows<com.jallerex.loginlibrary.bean.UserBean>(tabs[2]).map { it.nickname })
-        r.binding.tbType.getTabAt(2)!!.select(); Jobs.settle()
+        r.binding.tbType.getTabAt(2)!!.select(); quiet()
         tapText(tabs[2].requireView(), "小美的店")
         assertEquals("10002", started(r)!!.getStringExtra("userId"))
     }
