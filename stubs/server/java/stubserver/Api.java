@@ -195,6 +195,7 @@ class Api extends Store {
                 v.addProperty("day", days(s(r, "addTime")));
                 v.addProperty("isBinding", s(r, "mobile").isEmpty() ? 0 : 1);
             }
+            case "news" -> v.add("dataJson", lines(s(r, "content")));
             case "mould" -> {
                 v.addProperty("isCollect", has(me, "collectMould", id) ? 1 : 0);
                 v.addProperty("isRecord", me != null && findMake(me, id) ? 1 : 0);
@@ -367,15 +368,15 @@ class Api extends Store {
         return t;
     }
 
-    /** Counts one AI use; AI members are not limited, others have a few free uses or a word pack. */
+    /** Counts one AI use and answers the words it made (the beans' count); AI members are not limited, others have a few free uses or a word pack. */
     int aiUse(Q q, int words) {
         JsonObject u = q.u;
-        if (i(u, "isAiVip") == 1) return 999;
-        if (i(u, "wordsNum") >= words) { inc(u, "wordsNum", -words); bill(u, "ai", "AI字数消耗", -words, ""); return i(u, "wordsNum"); }
+        if (i(u, "isAiVip") == 1) return words;
+        if (i(u, "wordsNum") >= words) { inc(u, "wordsNum", -words); bill(u, "ai", "AI字数消耗", -words, ""); return words; }
         int left = u.has("aiLeft") ? i(u, "aiLeft") : cfg().get("aiFree").getAsInt();
         if (left <= 0) throw fail("AI免费次数已用完，开通AI会员后可继续使用");
         u.addProperty("aiLeft", left - 1);
-        return left - 1;
+        return words;
     }
 
     static String first(String t) {
@@ -1108,7 +1109,8 @@ class Api extends Store {
         my("api/huakuang/recordingVideo", q -> { add(q.u, "moni", q.s("moniId")); return null; });
         my("api/company/rankingList", q -> page(q, usersByVideos(where("user", u -> s(u, "qiyeId").equals(q.s("qiyeId"))), q.u)));
         my("api/company/companyBaseInfo", q -> companyOf(q.u));
-        my("api/company/index", q -> companyOf(q.u));
+        // the home state carries the user's own membership (HomeFragment's member tab opens the VIP screen for isVip 0)
+        my("api/company/index", q -> { JsonObject c = companyOf(q.u); c.addProperty("isVip", vip(q.u) > 0 ? 1 : 0); return c; });
         my("api/company/detail", q -> { JsonObject c = need(find("company", q.s("qiyeId")), "企业不存在"); return s(c, "qiyeId").equals(s(q.u, "qiyeId")) ? companyOf(q.u) : c; });
         my("api/company/departmentList", q -> where("department", d -> s(d, "qiyeId").equals(q.s("qiyeId"))));
         my("api/company/kechengList", list("course"));
@@ -1547,9 +1549,10 @@ class Api extends Store {
 
     JsonObject badges(JsonObject u, JsonObject me, boolean hint) {
         int n = own("video", u).size();
-        JsonObject out = o("face", s(u, "face"), "realName", s(u, "nickname"), "qrCode", s(u, "xcxEwm"), "xzNum", earned(u, 1).size(), "zsNum", earned(u, 2).size());
+        JsonObject out = o("face", s(u, "face"), "realName", s(u, "realName"), "qrCode", s(u, "xcxEwm"), "xzNum", earned(u, 1).size(), "zsNum", earned(u, 2).size());
+        List<JsonObject> items = new ArrayList<>();
         for (int type = 1; type <= 2; type++) {
-            List<JsonObject> items = new ArrayList<>();
+            if (!hint) items = new ArrayList<>();
             for (JsonObject b : where("badge", x -> true)) {
                 if (i(b, "type") != type) continue;
                 boolean got = i(b, "need") <= n;
@@ -1559,11 +1562,12 @@ class Api extends Store {
                 v.addProperty("luzhiNum", n);
                 v.addProperty("luzhiZNum", i(b, "need"));
                 v.addProperty("isTZs", got ? 1 : 0);
-                v.addProperty("qxqType", type);
+                v.addProperty("qxqType", type == 1 ? 2 : 1); // the app: 2 = medal pop-up, else certificate card (needs a real name)
                 items.add(v);
             }
-            out.add(type == 1 ? "data" : "data2", j(items));
+            if (!hint) out.add(type == 1 ? "data" : "data2", j(items));
         }
+        if (hint) out.add("data", j(items)); // the start prompt reads one list: medals and certificates just earned
         return out;
     }
 
