@@ -1,0 +1,272 @@
+package com.telvitro.cn.login
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.jallerex.loginlibrary.api.ApiLoginModel
+import com.jallerex.loginlibrary.tools.MobUtils
+import com.jallerex.loginlibrary.ui.*
+import com.jallerex.yunlibrary.R as YR
+import com.jallerex.yunlibrary.base.BaseActivity
+import com.jallerex.yunlibrary.base.BaseApplication
+import com.jallerex.yunlibrary.base.BaseBean
+import com.jallerex.yunlibrary.base.BasePresenter
+import com.jallerex.yunlibrary.base.BaseView
+import com.jallerex.yunlibrary.base.WebviewActivity
+import com.jallerex.yunlibrary.change.ApiDefine
+import com.jallerex.yunlibrary.net.Callback
+import com.jallerex.yunlibrary.tools.MessageEvent
+import com.jallerex.yunlibrary.tools.SpUtils
+import com.jallerex.yunlibrary.tools.intoLogin
+import com.jallerex.yunlibrary.utils.Constants
+import com.telvitro.cn.Jobs
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.*
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+
+/** Login and account jobs L1–L11: each from the screen the app opens, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class LoginJobsTest {
+    private val server = Jobs.server
+    private val events = Events()
+
+    class Events {
+        val seen = ArrayList<String>()
+        @Subscribe fun on(e: MessageEvent) { seen += e.message }
+    }
+
+    /** SpUtils keeps the first test's preferences object for the JVM: start every test logged out. */
+    @Before fun on() { SpUtils.getInstance().clear(); EventBus.getDefault().register(events) }
+    @After fun off() = EventBus.getDefault().unregister(events)
+
+    companion object {
+        private val base = (System.currentTimeMillis() % 9000).toInt() * 100
+        private var n = 0
+        /** A number no other test uses (the stand-in makes the user on first code login). */
+        fun fresh() = "13710%06d".format(base + ++n)
+    }
+
+    private fun <T : Activity> child(parent: Activity, cls: Class<T>): T {
+        val i = Jobs.next(parent) ?: throw AssertionError("${parent.javaClass.simpleName} opened nothing")
+        assertEquals(cls.name, i.component!!.className)
+        return Robolectric.buildActivity(cls, i).setup().get().also { Jobs.settle(200) }
+    }
+
+    /** Hands [c]'s result back to the screen that opened it for one. */
+    private fun back(parent: Activity, c: Activity) {
+        shadowOf(parent).receiveResult(c.intent, shadowOf(c).resultCode, shadowOf(c).resultIntent)
+        Jobs.settle(100)
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+    private fun <V : View> Activity.v(id: Int) = findViewById<V>(id)
+    private fun EditText.type(s: String) = setText(s)
+    private fun dialog() = ShadowDialog.getLatestDialog()!!
+
+    /** Row [i] of [rv] after a layout pass. */
+    private fun row(rv: RecyclerView, i: Int): View {
+        val exactly = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        rv.measure(exactly(1000), exactly(2000)); rv.layout(0, 0, 1000, 2000)
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun waitFinish(a: Activity) = Jobs.until(what = "${a.javaClass.simpleName} to close (toast ${toast()})") { a.isFinishing }
+
+    /** The login gate as every screen calls it: logged out, it opens route "login_mobile" for a result. */
+    private fun gate(): LoginMobileActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        assertFalse(intoLogin())
+        val opened = shadowOf(host).nextStartedActivityForResult
+        assertEquals(666, opened.requestCode)
+        assertEquals(LoginMobileActivity::class.java.name, opened.intent.component!!.className)
+        shadowOf(host).nextStartedActivity                          // also listed among the plain starts
+        return Robolectric.buildActivity(LoginMobileActivity::class.java, opened.intent).setup().get()
+    }
+
+    private fun codeSent(mobile: String) = Jobs.until(what = "code for $mobile") { server.lastCode(mobile) != null }
+
+    /** Runs one library request as a presenter would and returns its answer. */
+    private fun <W : BaseBean> call(o: rx.Observable<W>): W {
+        var r: W? = null
+        BasePresenter<BaseView>().apply {
+            register(object : BaseView {
+                override fun showLoading() {}
+                override fun onCompleted(isPop: Boolean) {}
+                override fun onError(isPop: Boolean, isError: Boolean) {}
+            })
+        }.requestData(o, object : Callback<W>() { override fun onSuceess(data: W) { r = data } })
+        Jobs.until(what = "answer") { r != null }
+        return r!!
+    }
+
+    // ---------------------------------------------------------------- L1–L11
+
+    @Test fun l1SmsLoginFromTheGate() {
+        val m = gate(); val b = m.binding; val mobile = fresh()
+        b.etMobile.type(mobile)
+        assertTrue(b.tvGetCode.isEnabled)
+        b.ivSelect.performClick()
+        b.tvGetCode.performClick()
+        codeSent(mobile)
+        Jobs.until(what = "code screen") { shadowOf(m).peekNextStartedActivity() != null }
+        val y = child(m, LoginYzmActivity::class.java)
+        assertTrue(y.binding.tvMobile.text.contains("+86"))
+        y.binding.yzmEt.setText(server.lastCode(mobile))
+        waitFinish(y)
+        assertEquals(Activity.RESULT_OK, shadowOf(y).resultCode)
+        assertEquals("1", Constants.isLogin); assertEquals(mobile, Constants.mobile); assertTrue(Constants.token.length > 10)
+        assertTrue("login" in events.seen)
+        back(m, y)
+        assertTrue(m.isFinishing); assertEquals(Activity.RESULT_OK, shadowOf(m).resultCode)
+    }
+
+    @Test fun l2AreaCodePickerReturns888WithTheCode() {
+        val m = gate()
+        m.binding.tvAreaCode.performClick()
+        val a = child(m, LoginAreaCodeActivity::class.java)
+        a.v<EditText>(YR.id.etKeywords).type("香港")
+        val rv = a.v<RecyclerView>(com.jallerex.loginlibrary.R.id.recycler)
+        assertEquals(1, rv.adapter!!.itemCount)
+        row(rv, 0).performClick()
+        assertEquals(888, shadowOf(a).resultCode)
+        assertEquals("852", shadowOf(a).resultIntent.getStringExtra("code"))
+        back(m, a)
+        assertEquals("+852", m.binding.tvAreaCode.text.toString())
+    }
+
+    @Test fun l3WechatEndsInNotInstalledAndTheBindPhoneScreenLogsIn() {
+        MobUtils.granted(RuntimeEnvironment.getApplication())      // as the app does once the privacy rules are agreed
+        val m = gate(); val b = m.binding
+        b.ivWechat.performClick()
+        assertEquals("请阅读并同意协议", toast())
+        b.ivSelect.performClick(); b.ivWechat.performClick(); Jobs.settle(200)
+        assertTrue(ShadowLog.getLogs().any { it.msg.contains("微信登录失败") && it.msg.contains("WeChat is not installed") })
+        assertNull(Jobs.next(m))
+        // An unbound WeChat account (server answers isBinding 0) opens the bind-phone screen
+        m.mPresenter!!.loginThird(1, "wx-l3-" + System.nanoTime())
+        Jobs.until(what = "bind screen") { shadowOf(m).peekNextStartedActivity() != null }
+        val bd = child(m, LoginBdActivity::class.java); val mobile = fresh()
+        assertEquals(1, bd.intent.getIntExtra("type", 0))
+        bd.binding.etMobile.type(mobile); bd.binding.tvCode.performClick(); codeSent(mobile)
+        bd.binding.etCode.type(server.lastCode(mobile))
+        assertTrue(bd.binding.tvSubmit.isEnabled)
+        bd.binding.tvSubmit.performClick(); waitFinish(bd)
+        assertEquals(mobile, Constants.mobile); assertEquals("1", Constants.isLogin)
+        back(m, bd)
+        assertEquals(Activity.RESULT_OK, shadowOf(m).resultCode)
+    }
+
+    @Test fun l4PasswordLogin() {
+        val m = gate()
+        m.binding.tvPassLogin.performClick()
+        val p = child(m, LoginPassActivity::class.java); val b = p.binding
+        b.etMobile.type("13800000001"); b.etCode.type("abc12"); assertFalse(b.tvSubmit.isEnabled)
+        b.etCode.type("abc12345"); b.tvSubmit.performClick()
+        waitFinish(p)
+        assertEquals("10001", Constants.userId); assertEquals("1", Constants.isLogin)
+        back(m, p)
+        assertEquals(Activity.RESULT_OK, shadowOf(m).resultCode)
+    }
+
+    @Test fun l5SetPasswordFromTheAccountScreen() {
+        val mobile = fresh(); Jobs.login(mobile)
+        val w = Jobs.open(LoginWjmmActivity::class.java, bundleOf("type" to 1)); val b = w.binding
+        assertEquals(mobile, b.etMobile.text.toString()); assertFalse(b.etMobile.isEnabled)
+        b.tvCode.performClick(); codeSent(mobile)
+        b.etCode.type(server.lastCode(mobile)); b.tvSubmit.performClick()
+        dialog().findViewById<EditText>(YR.id.etInfo).type("newpass99")
+        dialog().findViewById<View>(YR.id.tvSure).performClick()
+        waitFinish(w)
+        assertEquals(200, call(ApiLoginModel.getInstance().loginPass("86", mobile, "newpass99")).status)
+    }
+
+    @Test fun l6EditTheNickname() {
+        Jobs.login(fresh())
+        val e = Jobs.open(MyInfoEditActivity::class.java, bundleOf("type" to "nickname", "info" to "旧名"))
+        assertEquals("旧名", e.binding.etInfo.text.toString())
+        e.binding.etInfo.type("新的昵称")
+        e.v<TextView>(YR.id.tvRightTitle).performClick()
+        waitFinish(e)
+        assertEquals(Activity.RESULT_OK, shadowOf(e).resultCode)
+        assertEquals("新的昵称", Constants.nickname)
+    }
+
+    @Test fun l7ChangeTheBoundPhone() {
+        val old = fresh(); Jobs.login(old); val new = fresh()
+        val o = Jobs.open(MyXgMobileOldActivity::class.java)
+        o.binding.tvCode.performClick(); codeSent(old)
+        o.binding.etCode.type(server.lastCode(old)); o.binding.tvSubmit.performClick()
+        Jobs.until(what = "new-number screen") { shadowOf(o).peekNextStartedActivity() != null }
+        val n = child(o, MyXgMobileNewActivity::class.java)
+        n.binding.etMobile.type(new); n.binding.tvCode.performClick(); codeSent(new)
+        Jobs.until(what = "code answer") { !n.isRequest }          // submit is ignored while the code request runs
+        n.binding.etCode.type(server.lastCode(new)); n.binding.tvSubmit.performClick()
+        waitFinish(n)
+        assertEquals(new, Constants.mobile)
+        back(o, n)
+        assertTrue(o.isFinishing); assertEquals(Activity.RESULT_OK, shadowOf(o).resultCode)
+    }
+
+    @Test fun l8ThirdPartyBindState() {
+        Jobs.login(fresh())
+        assertEquals(200, call(ApiLoginModel.getInstance().bd(1, "wx-l8-" + System.nanoTime(), "u8")).status)
+        val t = Jobs.open(MyThirdActivity::class.java); val b = t.binding
+        assertEquals(listOf("已绑定", "未绑定", "未绑定"), listOf(b.tvWechatState, b.tvQqState, b.tvSinaState).map { it.text.toString() })
+        b.tvQqState.performClick(); assertEquals("暂不支持QQ绑定", toast())
+        b.tvWechatState.performClick()
+        dialog().findViewById<View>(YR.id.tvSure).performClick()
+        Jobs.until(what = "unbind") { b.tvWechatState.text == "未绑定" }
+        assertEquals(0, call(ApiLoginModel.getInstance().bdShow()).data!!.weixin)
+    }
+
+    @Test fun l9DeleteTheAccountEndsInLogout() {
+        val mobile = fresh(); Jobs.login(mobile)
+        val l = Jobs.open(LogOffActivity::class.java)
+        assertEquals(ApiDefine.LOGOFF_RULE, shadowOf(l.v<android.webkit.WebView>(com.jallerex.loginlibrary.R.id.webView)).lastLoadedUrl)
+        val sure = l.v<View>(com.jallerex.loginlibrary.R.id.tvSure)
+        assertFalse(sure.isEnabled)
+        l.v<View>(com.jallerex.loginlibrary.R.id.ivSelect).performClick(); sure.performClick()
+        waitFinish(l)
+        val s = child(l, LogOffSuccessActivity::class.java)
+        assertTrue(Jobs.texts(s).any { it.contains(mobile.take(3) + "****" + mobile.takeLast(4)) })
+        s.v<View>(com.jallerex.loginlibrary.R.id.tvSure).performClick()
+        assertTrue("logout" in events.seen)
+        assertEquals(401, call(ApiLoginModel.getInstance().myInfo()).status)   // the token died with the account
+    }
+
+    @Test fun l10AboutUs() {
+        val g = Jobs.open(MyGywmActivity::class.java)
+        assertTrue(Jobs.texts(g).containsAll(listOf("tv_kefu", "400-000-0000", "service@example.com")))
+        g.binding.llFiling.performClick()
+        val i = Jobs.next(g)!!
+        assertEquals(Intent.ACTION_VIEW, i.action); assertTrue(i.dataString!!.startsWith("https://beian.miit.gov.cn"))
+    }
+
+    @Test fun l11AgreementsAndRules() {
+        val r = Jobs.open(MyRuleActivity::class.java)
+        row(r.binding.recyclerRule, 1).performClick()
+        val w = child(r, WebviewActivity::class.java)
+        assertEquals("隐私政策", w.intent.getStringExtra("title"))
+        assertEquals(ApiDefine.PLATFORM_AGREEMENT, w.intent.getStringExtra("url"))
+        assertTrue(w.intent.getStringExtra("url")!!.startsWith(server.url() + "page/"))
+        val d = Jobs.open(TextRuleDetailActivity::class.java, bundleOf("title" to "提现规则", "info" to "每月可提现一次"))
+        assertTrue(Jobs.texts(d).containsAll(listOf("提现规则", "每月可提现一次")))
+    }
+}
