@@ -47,6 +47,7 @@ class LoginWjmmActivity : BaseActivity<LoginWjmmActivity, LoginWjmmPresenter>() 
             etMobile.setEdit {
                 mobile = it.toString().trim()
                 ivClean.visibility = if (mobile.isNotEmpty() && type != 1) View.VISIBLE else View.INVISIBLE
+                tvCode.isEnabled = mobile.length >= 7
                 tvSubmit.isEnabled = mobile.isNotEmpty() && authCode.length >= 6
             }
             etCode.setEdit {

@@ -34,6 +34,7 @@ class MyXgMobileNewActivity : BaseActivity<MyXgMobileNewActivity, MyXgMobileNewP
             etMobile.setEdit {
                 mobile = it.toString().trim()
                 ivClean.visibility = if (mobile.isNotEmpty()) View.VISIBLE else View.INVISIBLE
+                tvCode.isEnabled = mobile.length >= 7
                 tvSubmit.isEnabled = mobile.isNotEmpty() && authCode.length >= 6
             }
             etCode.setEdit {

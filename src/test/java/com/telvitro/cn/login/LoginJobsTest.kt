@@ -75,6 +75,8 @@ class LoginJobsTest {
         Jobs.settle(100)
     }
 
+    /** A user's tap: only an enabled view can be tapped. */
+    private fun View.tap() { assertTrue("$this is disabled", isEnabled); performClick() }
     private fun toast() = ShadowToast.getTextOfLatestToast()
     private fun <V : View> Activity.v(id: Int) = findViewById<V>(id)
     private fun EditText.type(s: String) = setText(s)
@@ -122,8 +124,8 @@ class LoginJobsTest {
         val m = gate(); val b = m.binding; val mobile = fresh()
         b.etMobile.type(mobile)
         assertTrue(b.tvGetCode.isEnabled)
-        b.ivSelect.performClick()
-        b.tvGetCode.performClick()
+        b.ivSelect.tap()
+        b.tvGetCode.tap()
         codeSent(mobile)
         Jobs.until(what = "code screen") { shadowOf(m).peekNextStartedActivity() != null }
         val y = child(m, LoginYzmActivity::class.java)
@@ -139,12 +141,12 @@ class LoginJobsTest {
 
     @Test fun l2AreaCodePickerReturns888WithTheCode() {
         val m = gate()
-        m.binding.tvAreaCode.performClick()
+        m.binding.tvAreaCode.tap()
         val a = child(m, LoginAreaCodeActivity::class.java)
         a.v<EditText>(YR.id.etKeywords).type("香港")
         val rv = a.v<RecyclerView>(com.jallerex.loginlibrary.R.id.recycler)
         assertEquals(1, rv.adapter!!.itemCount)
-        row(rv, 0).performClick()
+        row(rv, 0).tap()
         assertEquals(888, shadowOf(a).resultCode)
         assertEquals("852", shadowOf(a).resultIntent.getStringExtra("code"))
         back(m, a)
@@ -154,9 +156,9 @@ class LoginJobsTest {
     @Test fun l3WechatEndsInNotInstalledAndTheBindPhoneScreenLogsIn() {
         MobUtils.granted(RuntimeEnvironment.getApplication())      // as the app does once the privacy rules are agreed
         val m = gate(); val b = m.binding
-        b.ivWechat.performClick()
+        b.ivWechat.tap()
         assertEquals("请阅读并同意协议", toast())
-        b.ivSelect.performClick(); b.ivWechat.performClick(); Jobs.settle(200)
+        b.ivSelect.tap(); b.ivWechat.tap(); Jobs.settle(200)
         assertTrue(ShadowLog.getLogs().any { it.msg.contains("微信登录失败") && it.msg.contains("WeChat is not installed") })
         assertNull(Jobs.next(m))
         // An unbound WeChat account (server answers isBinding 0) opens the bind-phone screen
@@ -164,10 +166,10 @@ class LoginJobsTest {
         Jobs.until(what = "bind screen") { shadowOf(m).peekNextStartedActivity() != null }
         val bd = child(m, LoginBdActivity::class.java); val mobile = fresh()
         assertEquals(1, bd.intent.getIntExtra("type", 0))
-        bd.binding.etMobile.type(mobile); bd.binding.tvCode.performClick(); codeSent(mobile)
+        bd.binding.etMobile.type(mobile); bd.binding.tvCode.tap(); codeSent(mobile)
         bd.binding.etCode.type(server.lastCode(mobile))
         assertTrue(bd.binding.tvSubmit.isEnabled)
-        bd.binding.tvSubmit.performClick(); waitFinish(bd)
+        bd.binding.tvSubmit.tap(); waitFinish(bd)
         assertEquals(mobile, Constants.mobile); assertEquals("1", Constants.isLogin)
         back(m, bd)
         assertEquals(Activity.RESULT_OK, shadowOf(m).resultCode)
@@ -175,10 +177,10 @@ class LoginJobsTest {
 
     @Test fun l4PasswordLogin() {
         val m = gate()
-        m.binding.tvPassLogin.performClick()
+        m.binding.tvPassLogin.tap()
         val p = child(m, LoginPassActivity::class.java); val b = p.binding
         b.etMobile.type("13800000001"); b.etCode.type("abc12"); assertFalse(b.tvSubmit.isEnabled)
-        b.etCode.type("abc12345"); b.tvSubmit.performClick()
+        b.etCode.type("abc12345"); b.tvSubmit.tap()
         waitFinish(p)
         assertEquals("10001", Constants.userId); assertEquals("1", Constants.isLogin)
         back(m, p)
@@ -189,10 +191,10 @@ class LoginJobsTest {
         val mobile = fresh(); Jobs.login(mobile)
         val w = Jobs.open(LoginWjmmActivity::class.java, bundleOf("type" to 1)); val b = w.binding
         assertEquals(mobile, b.etMobile.text.toString()); assertFalse(b.etMobile.isEnabled)
-        b.tvCode.performClick(); codeSent(mobile)
-        b.etCode.type(server.lastCode(mobile)); b.tvSubmit.performClick()
+        b.tvCode.tap(); codeSent(mobile)
+        b.etCode.type(server.lastCode(mobile)); b.tvSubmit.tap()
         dialog().findViewById<EditText>(YR.id.etInfo).type("newpass99")
-        dialog().findViewById<View>(YR.id.tvSure).performClick()
+        dialog().findViewById<View>(YR.id.tvSure).tap()
         waitFinish(w)
         assertEquals(200, call(ApiLoginModel.getInstance().loginPass("86", mobile, "newpass99")).status)
     }
@@ -202,7 +204,7 @@ class LoginJobsTest {
         val e = Jobs.open(MyInfoEditActivity::class.java, bundleOf("type" to "nickname", "info" to "旧名"))
         assertEquals("旧名", e.binding.etInfo.text.toString())
         e.binding.etInfo.type("新的昵称")
-        e.v<TextView>(YR.id.tvRightTitle).performClick()
+        e.v<TextView>(YR.id.tvRightTitle).tap()
         waitFinish(e)
         assertEquals(Activity.RESULT_OK, shadowOf(e).resultCode)
         assertEquals("新的昵称", Constants.nickname)
@@ -211,13 +213,13 @@ class LoginJobsTest {
     @Test fun l7ChangeTheBoundPhone() {
         val old = fresh(); Jobs.login(old); val new = fresh()
         val o = Jobs.open(MyXgMobileOldActivity::class.java)
-        o.binding.tvCode.performClick(); codeSent(old)
-        o.binding.etCode.type(server.lastCode(old)); o.binding.tvSubmit.performClick()
+        o.binding.tvCode.tap(); codeSent(old)
+        o.binding.etCode.type(server.lastCode(old)); o.binding.tvSubmit.tap()
         Jobs.until(what = "new-number screen") { shadowOf(o).peekNextStartedActivity() != null }
         val n = child(o, MyXgMobileNewActivity::class.java)
-        n.binding.etMobile.type(new); n.binding.tvCode.performClick(); codeSent(new)
+        n.binding.etMobile.type(new); n.binding.tvCode.tap(); codeSent(new)
         Jobs.until(what = "code answer") { !n.isRequest }          // submit is ignored while the code request runs
-        n.binding.etCode.type(server.lastCode(new)); n.binding.tvSubmit.performClick()
+        n.binding.etCode.type(server.lastCode(new)); n.binding.tvSubmit.tap()
         waitFinish(n)
         assertEquals(new, Constants.mobile)
         back(o, n)
@@ -229,9 +231,9 @@ class LoginJobsTest {
         assertEquals(200, call(ApiLoginModel.getInstance().bd(1, "wx-l8-" + System.nanoTime(), "u8")).status)
         val t = Jobs.open(MyThirdActivity::class.java); val b = t.binding
         assertEquals(listOf("已绑定", "未绑定", "未绑定"), listOf(b.tvWechatState, b.tvQqState, b.tvSinaState).map { it.text.toString() })
-        b.tvQqState.performClick(); assertEquals("暂不支持QQ绑定", toast())
-        b.tvWechatState.performClick()
-        dialog().findViewById<View>(YR.id.tvSure).performClick()
+        b.tvQqState.tap(); assertEquals("暂不支持QQ绑定", toast())
+        b.tvWechatState.tap()
+        dialog().findViewById<View>(YR.id.tvSure).tap()
         Jobs.until(what = "unbind") { b.tvWechatState.text == "未绑定" }
         assertEquals(0, call(ApiLoginModel.getInstance().bdShow()).data!!.weixin)
     }
@@ -242,11 +244,11 @@ class LoginJobsTest {
         assertEquals(ApiDefine.LOGOFF_RULE, shadowOf(l.v<android.webkit.WebView>(com.jallerex.loginlibrary.R.id.webView)).lastLoadedUrl)
         val sure = l.v<View>(com.jallerex.loginlibrary.R.id.tvSure)
         assertFalse(sure.isEnabled)
-        l.v<View>(com.jallerex.loginlibrary.R.id.ivSelect).performClick(); sure.performClick()
+        l.v<View>(com.jallerex.loginlibrary.R.id.ivSelect).tap(); sure.tap()
         waitFinish(l)
         val s = child(l, LogOffSuccessActivity::class.java)
         assertTrue(Jobs.texts(s).any { it.contains(mobile.take(3) + "****" + mobile.takeLast(4)) })
-        s.v<View>(com.jallerex.loginlibrary.R.id.tvSure).performClick()
+        s.v<View>(com.jallerex.loginlibrary.R.id.tvSure).tap()
         assertTrue("logout" in events.seen)
         assertEquals(401, call(ApiLoginModel.getInstance().myInfo()).status)   // the token died with the account
     }
@@ -254,14 +256,14 @@ class LoginJobsTest {
     @Test fun l10AboutUs() {
         val g = Jobs.open(MyGywmActivity::class.java)
         assertTrue(Jobs.texts(g).containsAll(listOf("tv_kefu", "400-000-0000", "service@example.com")))
-        g.binding.llFiling.performClick()
+        g.binding.llFiling.tap()
         val i = Jobs.next(g)!!
         assertEquals(Intent.ACTION_VIEW, i.action); assertTrue(i.dataString!!.startsWith("https://beian.miit.gov.cn"))
     }
 
     @Test fun l11AgreementsAndRules() {
         val r = Jobs.open(MyRuleActivity::class.java)
-        row(r.binding.recyclerRule, 1).performClick()
+        row(r.binding.recyclerRule, 1).tap()
         val w = child(r, WebviewActivity::class.java)
         assertEquals("隐私政策", w.intent.getStringExtra("title"))
         assertEquals(ApiDefine.PLATFORM_AGREEMENT, w.intent.getStringExtra("url"))
