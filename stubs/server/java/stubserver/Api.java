@@ -664,7 +664,7 @@ class Api extends Store {
         my("api/user/userInfo", q -> v("user", q.u, q.u));
         my("api/user/updateUser", q -> {
             for (String k : q.up.keySet()) if (Set.of("face", "backgroundImage").contains(k)) q.u.addProperty(k, store(q, k).get(0));
-            for (String k : List.of("nickname", "face", "backgroundImage", "sex", "birthday", "province", "city", "district", "qq", "email", "slogan", "name"))
+            for (String k : List.of("nickname", "face", "backgroundImage", "sex", "birthday", "province", "city", "district", "qq", "email", "slogan", "name", "explain"))
                 if (q.p.has(k)) q.u.addProperty(k, q.s(k));
             q.msg = "修改成功";
             return v("user", q.u, q.u);

@@ -271,4 +271,85 @@ class LoginJobsTest {
         val d = Jobs.open(TextRuleDetailActivity::class.java, bundleOf("title" to "提现规则", "info" to "每月可提现一次"))
         assertTrue(Jobs.texts(d).containsAll(listOf("提现规则", "每月可提现一次")))
     }
+
+    // ---------------------------------------------------------------- the checks the jobs rest on
+
+    /** Login screen: 7 characters enable "get code"; area 86 needs the mobile format, other areas don't; the agreement asks first. */
+    @Test fun phoneAndAgreementRules() {
+        val m = gate(); val b = m.binding
+        b.etMobile.type("138001"); assertFalse(b.tvGetCode.isEnabled); assertEquals(View.INVISIBLE, b.ivClean.visibility)
+        b.etMobile.type("1234567"); b.ivSelect.tap(); b.tvGetCode.tap()
+        assertEquals("请输入正确的手机号码", toast()); assertNull(server.lastCode("1234567"))
+        val mobile = fresh(); b.ivSelect.tap(); b.etMobile.type(mobile); b.tvGetCode.tap()
+        dialog().findViewById<View>(YR.id.dialogCancel).tap(); Jobs.settle(200)
+        assertFalse(b.ivSelect.isSelected); assertNull(server.lastCode(mobile))
+        b.tvGetCode.tap(); dialog().findViewById<View>(YR.id.dialogSure).tap()
+        assertTrue(b.ivSelect.isSelected); codeSent(mobile)
+        val hk = gate(); hk.areaCode = "852"                       // as the picker's 888 result sets it
+        hk.binding.etMobile.type("5123456"); hk.binding.ivSelect.tap(); hk.binding.tvGetCode.tap(); codeSent("5123456")
+        Jobs.until(what = "code screen") { shadowOf(hk).peekNextStartedActivity() != null }
+        assertTrue(child(hk, LoginYzmActivity::class.java).binding.tvMobile.text.contains("+852"))
+    }
+
+    /** Code screen: resend waits for the countdown; a wrong code is refused by the server and nothing is saved. */
+    @Test fun wrongSmsCode() {
+        val mobile = fresh(); call(ApiLoginModel.getInstance().sendCode(3, "86", mobile))
+        val y = Jobs.open(LoginYzmActivity::class.java, bundleOf("areaCode" to "86", "mobile" to mobile))
+        assertFalse(y.binding.tvTime.isEnabled)
+        y.binding.yzmEt.setText(if (server.lastCode(mobile) == "000000") "111111" else "000000")
+        Jobs.until(what = "refusal") { toast() == "验证码错误" }
+        assertFalse(y.isFinishing); assertNotEquals("1", Constants.isLogin)
+    }
+
+    /** Bind-phone and change-phone screens: submit waits for a 6-character code; a new number must be valid and not bound to another account. */
+    @Test fun codeAndNewNumberRules() {
+        val bd = Jobs.open(LoginBdActivity::class.java, bundleOf("type" to 1, "openid" to "wx-x"))
+        assertFalse(bd.binding.tvCode.isEnabled)                   // empty phone: no code can be asked for
+        bd.binding.etMobile.type(fresh()); bd.binding.etCode.type("12345"); assertFalse(bd.binding.tvSubmit.isEnabled)
+        Jobs.login(fresh())
+        val o = Jobs.open(MyXgMobileOldActivity::class.java)
+        o.binding.etCode.type("12345"); assertFalse(o.binding.tvSubmit.isEnabled)
+        o.binding.etCode.type("000000"); o.binding.tvSubmit.tap()
+        Jobs.until(what = "refusal") { toast() == "验证码错误" }; assertNull(Jobs.next(o))
+        val n = Jobs.open(MyXgMobileNewActivity::class.java); val b = n.binding
+        b.etMobile.type("1234567"); b.tvCode.tap(); assertEquals("请输入正确的手机号码", toast())
+        b.etMobile.type("13800000001"); b.tvCode.tap()
+        Jobs.until(what = "refusal") { toast() == "该手机号已绑定其他账号" }
+    }
+
+    /** Password: a wrong one is refused; "forgot password" resets it by code, refusing a short one; the new one logs in. */
+    @Test fun wrongPasswordAndReset() {
+        val m = gate(); m.binding.tvPassLogin.tap()
+        val p = child(m, LoginPassActivity::class.java)
+        p.binding.etMobile.type("13800000001"); p.binding.etCode.type("wrongpass"); p.binding.tvSubmit.tap()
+        Jobs.until(what = "refusal") { toast() == "手机号或密码错误" }
+        assertFalse(p.isFinishing); assertNotEquals("1", Constants.isLogin)
+        p.binding.tvCode.tap()
+        val w = child(p, LoginWjmmActivity::class.java); val mobile = fresh()
+        w.binding.etMobile.type(mobile); w.binding.tvCode.tap(); codeSent(mobile)
+        w.binding.etCode.type(server.lastCode(mobile))
+        for (pass in listOf("12345", "goodpass1")) {
+            w.binding.tvSubmit.tap()
+            dialog().findViewById<EditText>(YR.id.etInfo).type(pass); dialog().findViewById<View>(YR.id.tvSure).tap()
+            if (pass.length < 6) assertEquals("密码不能少于6位", toast())
+        }
+        waitFinish(w)
+        p.binding.etMobile.type(mobile); p.binding.etCode.type("goodpass1"); p.binding.tvSubmit.tap()
+        waitFinish(p); assertEquals(mobile, Constants.mobile)
+    }
+
+    /** Profile fields: a blank value toasts per field; QQ holds 20 characters and the homepage text 100, which is kept; a label joins the list. */
+    @Test fun profileFieldRules() {
+        Jobs.login(fresh())
+        val q = Jobs.open(MyInfoEditActivity::class.java, bundleOf("type" to "qq", "info" to ""))
+        q.v<TextView>(YR.id.tvRightTitle).tap(); assertEquals("请输入QQ号", toast())
+        q.binding.etInfo.type("1".repeat(30)); assertEquals(20, q.binding.etInfo.length())
+        val e = Jobs.open(MyInfoEditActivity::class.java, bundleOf("type" to "explain", "info" to ""))
+        e.binding.etInfo.type("讲".repeat(150)); assertEquals(100, e.binding.etInfo.length())
+        e.v<TextView>(YR.id.tvRightTitle).tap(); waitFinish(e)
+        val l = Jobs.open(MyInfoEditActivity::class.java, bundleOf("type" to "label", "info" to ""))
+        l.binding.etInfo.type("直播"); l.v<TextView>(YR.id.tvRightTitle).tap(); waitFinish(l)
+        val me = call(ApiLoginModel.getInstance().myInfo()).data!!
+        assertEquals("讲".repeat(100), me.explain); assertEquals(listOf("直播"), me.biaoqian!!.map { it.title })
+    }
 }
