@@ -101,11 +101,10 @@ class MouldJobsTest {
     private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, Any?>): T =
         launch(cls, Intent(app, cls).putExtras(bundleOf(*extras))).get()
 
-    /** The last screen started since the previous look (the launch guard of [from] is lifted, as on coming back). */
+    /** The screen started last (older ones are dropped; the launch guard of [from] is lifted, as on coming back). */
     private fun started(from: Activity): Intent? {
-        var last: Intent? = null
-        while (true) last = Jobs.next(from) ?: break
-        while (true) last = shadowOf(app).nextStartedActivity ?: break
+        val last = Jobs.next(from)
+        while (Jobs.next(from) != null) continue
         (from as PermissionActivity).setStartActivity(false)
         return last
     }
@@ -164,7 +163,10 @@ class MouldJobsTest {
     fun t1_browseTemplates() {
         val m = launch(MainActivity::class.java).get()
         tap(m.findViewById(R.id.llMould))
-        val p = (page(m, 1) as MouldFragment).childFragmentManager.findFragmentByTag("f0")!!
+        val tab = page(m, 1) as MouldFragment
+        assertEquals(listOf("203", "202", "201", "204"), moulds(tab.childFragmentManager.findFragmentByTag("f0")!!))   // 全部素材 (Home filled the types)
+        tab.binding.tbMould.getTabAt(1)!!.select(); quiet()
+        val p = tab.childFragmentManager.findFragmentByTag("f1")!!
         val v = p.requireView()
         assertEquals(listOf("201", "204"), moulds(p))
         assertTrue(Jobs.texts(v).toString(), Jobs.texts(v).containsAll(listOf("全部素材", "餐饮加盟", "教育加盟", "春季招商")))

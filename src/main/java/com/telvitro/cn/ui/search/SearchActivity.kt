@@ -111,6 +111,10 @@ class SearchActivity : BaseActivity<SearchActivity, SearchPresenter>() {
             // example, a 2400px root with a visible bottom of 1500 gives 900, which is above the
             // 360 threshold, so the AI button moves above the keyboard.
             val keyboardHeight = screenHeight - rect.bottom
+            // Moving the button lays the screen out again and so calls this again; acting only
+            // when the keyboard height changed keeps that from repeating every frame.
+            if (keyboardHeight == lastKeyboardHeight) return@OnGlobalLayoutListener
+            lastKeyboardHeight = keyboardHeight
 
             // 键盘弹出判断（高度阈值可调整）
             if (keyboardHeight > screenHeight * 0.15) {
@@ -126,6 +130,7 @@ class SearchActivity : BaseActivity<SearchActivity, SearchPresenter>() {
     }
 
     private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var lastKeyboardHeight = -1
 
     // 更新图片位置（调整到键盘上方）
     private fun updateImageViewPosition(keyboardHeight: Int) {
