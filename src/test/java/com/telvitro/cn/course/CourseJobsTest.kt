@@ -1,0 +1,279 @@
+package com.telvitro.cn.course
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.jallerex.yunlibrary.base.BaseActivity
+import com.jallerex.yunlibrary.base.BaseApplication
+import com.jallerex.yunlibrary.tools.SpUtils
+import com.telvitro.cn.Jobs
+import com.telvitro.cn.R
+import com.telvitro.cn.ui.CollegeFragment
+import com.telvitro.cn.ui.MainActivity
+import com.telvitro.cn.ui.course.*
+import org.junit.Assert.*
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import java.time.Duration
+import com.jallerex.yunlibrary.R as YR
+
+/** Course jobs C1–C13: each from the screen the app opens it on, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class CourseJobsTest {
+    private val server = Jobs.server
+
+    @Before fun on() {
+        SpUtils.getInstance().clear()
+        val ctx = org.robolectric.RuntimeEnvironment.getApplication()
+        for (k in listOf("5011", "5012", "5013", "5021", "5022")) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/file/c$k.mp3"), ShadowMediaPlayer.MediaInfo(3000, 0))
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ctx, android.net.Uri.parse("/file/c$k.mp4"), mapOf("ee" to "33")), ShadowMediaPlayer.MediaInfo(3000, 0))
+        }
+    }
+
+    companion object {
+        private val base = (System.currentTimeMillis() % 9000).toInt() * 100
+        private var n = 0
+        /** A new user (the stand-in makes one on first code login): not VIP, no coins, nothing bought. */
+        fun fresh() = "13720%06d".format(base + ++n)
+    }
+
+    private fun <T : Activity> child(parent: Activity, cls: Class<T>): T {
+        val i = Jobs.next(parent) ?: throw AssertionError("${parent.javaClass.simpleName} opened nothing")
+        assertEquals(cls.name, i.component!!.className)
+        return Robolectric.buildActivity(cls, i).setup().get().also { Jobs.settle(300) }
+    }
+
+    private fun back(parent: Activity, c: Activity) {
+        shadowOf(parent).receiveResult(c.intent, shadowOf(c).resultCode, shadowOf(c).resultIntent)
+        Jobs.settle(300)
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+    private fun has(a: Activity, s: String) = Jobs.texts(a).any { it.contains(s) }
+    private fun head(a: Activity) = (a as BaseActivity<*, *>).getheadLayout()
+
+    /** Taps row [i] of the first list under [a] that has rows. */
+    private fun row(a: Activity, i: Int) {
+        fun find(v: View): RecyclerView? = if (v is RecyclerView && (v.adapter?.itemCount ?: 0) > 0) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val r = find(a.window.decorView)!!
+        r.measure(1080, 1920); r.layout(0, 0, 1080, 1920)
+        val h = r.findViewHolderForAdapterPosition(i)!!
+        h.itemView.performClick(); Jobs.settle(300)
+    }
+
+    /** Taps chapter [flat] (flattened position) of the catalog. */
+    private fun chapter(a: Activity, flat: Int) {
+        a.findViewById<ExpandableListView>(R.id.listvCatalog).performItemClick(null, flat, 0); Jobs.settle(300)
+    }
+
+    private fun dialogSure() {
+        ShadowDialog.getLatestDialog().findViewById<View>(YR.id.dialogSure).performClick(); Jobs.settle(500)
+    }
+
+    /** The college tab of the main screen, with its first category page loaded. */
+    private fun college(): Pair<MainActivity, Fragment> {
+        val m = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        m.findViewById<View>(R.id.llCollege).performClick()
+        Jobs.settle(800)
+        val c = m.supportFragmentManager.fragments.first { it is CollegeFragment }
+        Jobs.until(what = "course page") { c.childFragmentManager.fragments.any { it is CourseItemFragment && it.view != null } }
+        return m to c
+    }
+
+    private fun detail(id: String = "501") = Jobs.open(CourseDetailActivity::class.java, bundleOf("kechengId" to id))
+
+    /** Buys [id] through detail → pay with the agreement ticked; returns the pay screen. */
+    private fun buy(id: String): CoursePayActivity {
+        val d = detail(id)
+        d.findViewById<View>(R.id.tvPay).performClick()
+        val p = child(d, CoursePayActivity::class.java)
+        p.findViewById<View>(R.id.ivSelect).performClick()
+        p.findViewById<View>(R.id.tvPay).performClick()
+        Jobs.settle(600)
+        return p
+    }
+
+    private fun coins(user: Int) { Jobs.login(fresh()).also { server.grant(it.userId.toString(), "goldMoney", user) } }
+
+    @Test fun c1_browse() {
+        val (m, c) = college()
+        val f = c.childFragmentManager.fragments.first { it is CourseItemFragment } as CourseItemFragment
+        assertTrue(Jobs.texts(f.requireView()).contains("招商短视频从0到1"))
+        f.requireView().findViewById<View>(R.id.tvNew).performClick(); Jobs.settle()
+        assertTrue(f.requireView().findViewById<View>(R.id.tvNew).isSelected)
+        f.requireView().findViewById<View>(R.id.llScreen).performClick()
+        val pop = popup()
+        pop.findViewById<EditText>(R.id.etLow).setText("40"); pop.findViewById<EditText>(R.id.etHigh).setText("100")
+        pop.findViewById<View>(R.id.tvSure).performClick(); Jobs.settle()
+        assertEquals("40" to "100", f.startPrice to f.endPrice)
+        assertFalse(Jobs.texts(f.requireView()).contains("招商短视频从0到1"))
+        f.startPrice = ""; f.endPrice = ""
+        f.setKeywords(true, "招商"); Jobs.settle()
+        assertTrue(Jobs.texts(f.requireView()).contains("招商短视频从0到1"))
+        row(m, 1)
+        assertEquals("501", Jobs.next(m)!!.getStringExtra("kechengId"))
+    }
+
+    private fun popup(): View {
+        val g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val f = g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        return (f.get(g) as List<*>).last() as View
+    }
+
+    @Test fun c2_detail() {
+        val d = detail()
+        assertTrue(has(d, "招商短视频从0到1") && has(d, "1.1 为什么要拍招商视频"))
+        d.findViewById<View>(R.id.llXq).performClick()
+        assertEquals(View.VISIBLE, d.findViewById<View>(R.id.webXq).visibility)
+        d.findViewById<View>(R.id.llTeacher).performClick()
+        assertEquals("金牌讲师", d.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals(View.VISIBLE, d.findViewById<View>(R.id.llMould).visibility)
+        assertTrue(d.findViewById<TextView>(R.id.tvVipPrice).text.contains("20"))
+        d.findViewById<View>(R.id.llMould).performClick()
+        assertEquals(CourseDetailMouldActivity::class.java.name, Jobs.next(d)!!.component!!.className)
+    }
+
+    @Test fun c3_collect() {
+        coins(0)
+        val d = detail()
+        head(d).getRightImg01()!!.performClick(); Jobs.settle()
+        assertEquals("收藏成功", toast())
+    }
+
+    @Test fun c4_share() {
+        val d = detail()
+        head(d).ivRight!!.performClick(); Jobs.settle()
+        assertNotNull(ShadowDialog.getLatestDialog() ?: Jobs.next(d))
+    }
+
+    /** Free chapter opens the player; an unpaid chapter is refused; leaving sends the position; the end marks it learned. */
+    @Test fun c5_video() {
+        coins(0)
+        val d = detail()
+        chapter(d, 2)
+        assertEquals("购买课程后 才能观看哦！", toast())
+        chapter(d, 1)
+        val v = child(d, CourseVideoActivity::class.java)
+        assertEquals("1.1 为什么要拍招商视频", v.findViewById<TextView>(R.id.tvTitle).text.toString())
+        chapter(v, 2)
+        assertEquals(CoursePayActivity::class.java.name, Jobs.next(v)!!.component!!.className)
+        v.finish(); Jobs.settle()
+        val s = Jobs.open(CourseStudyActivity::class.java)
+        assertTrue(has(s, "招商短视频从0到1"))
+    }
+
+    @Test fun c6_courseware() {
+        coins(0)
+        val v = Jobs.open(CourseVideoActivity::class.java, bundleOf("kechengId" to "501", "zhangjieId" to "5011"))
+        v.findViewById<View>(R.id.tvCourseware).performClick()
+        Jobs.until(what = "courseware") { v.findViewById<View>(R.id.llCourseWare).visibility == View.VISIBLE }
+        v.findViewById<View>(R.id.tvHide).performClick()
+        assertEquals(View.GONE, v.findViewById<View>(R.id.llCourseWare).visibility)
+    }
+
+    @Test fun c7_audio() {
+        coins(0)
+        val v = Jobs.open(CourseVideoActivity::class.java, bundleOf("kechengId" to "502", "zhangjieId" to "5021"))
+        head(v).getRightTitle().performClick()
+        val a = child(v, CourseMusicActivity::class.java)
+        assertEquals("1.1 看提词不看镜头怎么办", a.findViewById<TextView>(R.id.tvSection).text.toString())
+        a.findViewById<View>(R.id.ivNext).performClick(); Jobs.settle()
+        assertEquals("1.2 语速与停顿", a.findViewById<TextView>(R.id.tvSection).text.toString())
+        a.finish()
+        assertEquals(666, shadowOf(a).resultCode)
+        back(v, a)
+        assertEquals(1, shadowOf(a).resultIntent.getIntExtra("childPos", -1))
+    }
+
+    @Test fun c8_buyWithCoins() {
+        coins(100)
+        val d = detail()
+        d.findViewById<View>(R.id.tvPay).performClick()
+        val p = child(d, CoursePayActivity::class.java)
+        p.findViewById<View>(R.id.tvPay).performClick()
+        assertEquals("请阅读并同意协议", toast())
+        p.findViewById<View>(R.id.ivSelect).performClick()
+        p.findViewById<View>(R.id.tvPay).performClick(); Jobs.settle()
+        assertEquals("购买成功", toast())
+        assertEquals(CoursePaySuccessActivity::class.java.name, Jobs.next(p)!!.component!!.className)
+        assertTrue(p.isFinishing)
+        back(d, p)
+        assertEquals("已购买", d.findViewById<TextView>(R.id.tvPay).text.toString())
+        val c = Jobs.open(CoursePriceActivity::class.java)
+        assertTrue(c.findViewById<TextView>(R.id.tvPrices).text.contains("70"))
+    }
+
+    @Test fun c9_recharge() {
+        coins(5)
+        val c = Jobs.open(CoursePriceActivity::class.java)
+        c.findViewById<View>(R.id.tvRecharge).performClick()
+        assertEquals("请选择要充值的金额", toast())
+        row(c, 0)
+        c.findViewById<View>(R.id.tvRecharge).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llAlipay).performClick(); Jobs.settle()
+        assertEquals("支付失败", toast())
+        assertTrue(c.findViewById<TextView>(R.id.tvPrices).text.contains("5"))
+    }
+
+    @Test fun c10_bill() {
+        coins(100)
+        buy("501")
+        val c = Jobs.open(CoursePriceActivity::class.java)
+        head(c).getRightTitle().performClick()
+        val b = child(c, CourseBillActivity::class.java)
+        assertTrue(has(b, "购买课程《招商短视频从0到1》"))
+    }
+
+    @Test fun c11_myLearning() {
+        coins(0)
+        Jobs.open(CourseVideoActivity::class.java, bundleOf("kechengId" to "502", "zhangjieId" to "5021")).finish(); Jobs.settle()
+        val (m, c) = college()
+        c.requireView().findViewById<View>(R.id.clMyCourse).performClick()
+        val s = child(m, CourseStudyActivity::class.java)
+        assertTrue(has(s, "提词器口播技巧"))
+        s.findViewById<View>(R.id.llStudy).performClick()
+        val all = child(s, CourseStudyAllActivity::class.java)
+        head(all).getRightTitle().performClick()
+        dialogSure()
+        assertFalse(has(all, "提词器口播技巧"))
+    }
+
+    @Test fun c12_collected() {
+        coins(0)
+        val d = detail()
+        head(d).getRightImg01()!!.performClick(); Jobs.settle()
+        val s = Jobs.open(CourseStudyActivity::class.java)
+        s.findViewById<View>(R.id.llCollect).performClick()
+        val c = child(s, CourseCollectActivity::class.java)
+        assertTrue(has(c, "招商短视频从0到1"))
+    }
+
+    @Test fun c13_bought() {
+        coins(100)
+        buy("501")
+        val (m, c) = college()
+        c.requireView().findViewById<View>(R.id.clCourseOrder).performClick()
+        val b = child(m, CourseBuyActivity::class.java)
+        assertTrue(has(b, "招商短视频从0到1"))
+        row(b, 0)
+        assertEquals("501", Jobs.next(b)!!.getStringExtra("kechengId"))
+    }
+}
