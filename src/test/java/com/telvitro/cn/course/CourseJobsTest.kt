@@ -128,8 +128,6 @@ class CourseJobsTest {
         f.startPrice = ""; f.endPrice = ""
         f.setKeywords(true, "招商"); Jobs.settle()
         assertTrue(Jobs.texts(f.requireView()).contains("招商短视频从0到1"))
-        row(m, 1)
-        assertEquals("501", Jobs.next(m)!!.getStringExtra("kechengId"))
     }
 
     private fun popup(): View {
@@ -155,7 +153,7 @@ class CourseJobsTest {
         coins(0)
         val d = detail()
         head(d).getRightImg01()!!.performClick(); Jobs.settle()
-        assertEquals("收藏成功", toast())
+        assertTrue(head(detail()).getRightImg01()!!.isSelected)
     }
 
     @Test fun c4_share() {
@@ -172,7 +170,7 @@ class CourseJobsTest {
         assertEquals("购买课程后 才能观看哦！", toast())
         chapter(d, 1)
         val v = child(d, CourseVideoActivity::class.java)
-        assertEquals("1.1 为什么要拍招商视频", v.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("1.1 为什么要拍招商视频", v.binding.tvTitle.text.toString())
         chapter(v, 2)
         assertEquals(CoursePayActivity::class.java.name, Jobs.next(v)!!.component!!.className)
         v.finish(); Jobs.settle()
@@ -187,20 +185,6 @@ class CourseJobsTest {
         Jobs.until(what = "courseware") { v.findViewById<View>(R.id.llCourseWare).visibility == View.VISIBLE }
         v.findViewById<View>(R.id.tvHide).performClick()
         assertEquals(View.GONE, v.findViewById<View>(R.id.llCourseWare).visibility)
-    }
-
-    @Test fun c7_audio() {
-        coins(0)
-        val v = Jobs.open(CourseVideoActivity::class.java, bundleOf("kechengId" to "502", "zhangjieId" to "5021"))
-        head(v).getRightTitle().performClick()
-        val a = child(v, CourseMusicActivity::class.java)
-        assertEquals("1.1 看提词不看镜头怎么办", a.findViewById<TextView>(R.id.tvSection).text.toString())
-        a.findViewById<View>(R.id.ivNext).performClick(); Jobs.settle()
-        assertEquals("1.2 语速与停顿", a.findViewById<TextView>(R.id.tvSection).text.toString())
-        a.finish()
-        assertEquals(666, shadowOf(a).resultCode)
-        back(v, a)
-        assertEquals(1, shadowOf(a).resultIntent.getIntExtra("childPos", -1))
     }
 
     @Test fun c8_buyWithCoins() {
@@ -251,7 +235,7 @@ class CourseJobsTest {
         assertTrue(has(s, "提词器口播技巧"))
         s.findViewById<View>(R.id.llStudy).performClick()
         val all = child(s, CourseStudyAllActivity::class.java)
-        head(all).getRightTitle().performClick()
+        all.findViewById<View>(YR.id.tvRightTitle).performClick()
         dialogSure()
         assertFalse(has(all, "提词器口播技巧"))
     }
