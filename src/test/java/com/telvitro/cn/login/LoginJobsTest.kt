@@ -2,6 +2,8 @@ package com.telvitro.cn.login
 
 import android.app.Activity
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -24,6 +26,10 @@ import com.jallerex.yunlibrary.tools.SpUtils
 import com.jallerex.yunlibrary.tools.intoLogin
 import com.jallerex.yunlibrary.utils.Constants
 import com.telvitro.cn.Jobs
+import com.telvitro.cn.ui.my.MyAccountActivity
+import com.telvitro.cn.ui.my.MyInfoActivity
+import com.telvitro.cn.ui.my.MySettingActivity
+import com.telvitro.cn.ui.my.wallet.WalletActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -77,6 +83,11 @@ class LoginJobsTest {
 
     /** A user's tap: only an enabled view can be tapped. */
     private fun View.tap() { assertTrue("$this is disabled", isEnabled); performClick() }
+    /** A tap on the link around [word] in this text. */
+    private fun TextView.link(word: String) {
+        val sp = text as Spanned
+        sp.getSpans(0, sp.length, ClickableSpan::class.java).first { sp.substring(sp.getSpanStart(it), sp.getSpanEnd(it)).contains(word) }.onClick(this)
+    }
     private fun toast() = ShadowToast.getTextOfLatestToast()
     private fun <V : View> Activity.v(id: Int) = findViewById<V>(id)
     private fun EditText.type(s: String) = setText(s)
@@ -187,9 +198,15 @@ class LoginJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(m).resultCode)
     }
 
+    /** My tab → settings, logged in as [mobile]. */
+    private fun settings(mobile: String = fresh()): MySettingActivity { Jobs.login(mobile); return Jobs.open(MySettingActivity::class.java) }
+
+    private fun account(s: MySettingActivity): MyAccountActivity { s.binding.tvAccount.tap(); return child(s, MyAccountActivity::class.java) }
+
     @Test fun l5SetPasswordFromTheAccountScreen() {
-        val mobile = fresh(); Jobs.login(mobile)
-        val w = Jobs.open(LoginWjmmActivity::class.java, bundleOf("type" to 1)); val b = w.binding
+        val mobile = fresh(); val a = account(settings(mobile))
+        a.binding.tvXgmm.tap()
+        val w = child(a, LoginWjmmActivity::class.java); val b = w.binding
         assertEquals(mobile, b.etMobile.text.toString()); assertFalse(b.etMobile.isEnabled)
         b.tvCode.tap(); codeSent(mobile)
         b.etCode.type(server.lastCode(mobile)); b.tvSubmit.tap()
@@ -200,19 +217,23 @@ class LoginJobsTest {
     }
 
     @Test fun l6EditTheNickname() {
-        Jobs.login(fresh())
-        val e = Jobs.open(MyInfoEditActivity::class.java, bundleOf("type" to "nickname", "info" to "旧名"))
-        assertEquals("旧名", e.binding.etInfo.text.toString())
+        val s = settings(); s.binding.tvInfo.tap()
+        val info = child(s, MyInfoActivity::class.java)
+        info.binding.tvNickname.tap()
+        val e = child(info, MyInfoEditActivity::class.java)
+        assertEquals(info.binding.tvNickname.text.toString(), e.binding.etInfo.text.toString())
         e.binding.etInfo.type("新的昵称")
         e.v<TextView>(YR.id.tvRightTitle).tap()
         waitFinish(e)
-        assertEquals(Activity.RESULT_OK, shadowOf(e).resultCode)
         assertEquals("新的昵称", Constants.nickname)
+        back(info, e)
+        Jobs.until(what = "profile reload") { info.binding.tvNickname.text.toString() == "新的昵称" }
     }
 
     @Test fun l7ChangeTheBoundPhone() {
-        val old = fresh(); Jobs.login(old); val new = fresh()
-        val o = Jobs.open(MyXgMobileOldActivity::class.java)
+        val old = fresh(); val a = account(settings(old)); val new = fresh()
+        a.binding.tvMobile.tap()
+        val o = child(a, MyXgMobileOldActivity::class.java)
         o.binding.tvCode.tap(); codeSent(old)
         o.binding.etCode.type(server.lastCode(old)); o.binding.tvSubmit.tap()
         Jobs.until(what = "new-number screen") { shadowOf(o).peekNextStartedActivity() != null }
@@ -222,14 +243,16 @@ class LoginJobsTest {
         n.binding.etCode.type(server.lastCode(new)); n.binding.tvSubmit.tap()
         waitFinish(n)
         assertEquals(new, Constants.mobile)
-        back(o, n)
-        assertTrue(o.isFinishing); assertEquals(Activity.RESULT_OK, shadowOf(o).resultCode)
+        back(o, n); assertTrue(o.isFinishing)
+        back(a, o)
+        assertEquals(new.take(3) + "****" + new.takeLast(4), a.binding.tvMobile.text.toString())
     }
 
     @Test fun l8ThirdPartyBindState() {
-        Jobs.login(fresh())
+        val a = account(settings())
         assertEquals(200, call(ApiLoginModel.getInstance().bd(1, "wx-l8-" + System.nanoTime(), "u8")).status)
-        val t = Jobs.open(MyThirdActivity::class.java); val b = t.binding
+        a.binding.tvThird.tap()
+        val t = child(a, MyThirdActivity::class.java); val b = t.binding
         assertEquals(listOf("已绑定", "未绑定", "未绑定"), listOf(b.tvWechatState, b.tvQqState, b.tvSinaState).map { it.text.toString() })
         b.tvQqState.tap(); assertEquals("暂不支持QQ绑定", toast())
         b.tvWechatState.tap()
@@ -239,22 +262,24 @@ class LoginJobsTest {
     }
 
     @Test fun l9DeleteTheAccountEndsInLogout() {
-        val mobile = fresh(); Jobs.login(mobile)
-        val l = Jobs.open(LogOffActivity::class.java)
+        val mobile = fresh(); val s = settings(mobile)
+        s.binding.tvLogOff.tap()
+        val l = child(s, LogOffActivity::class.java)
         assertEquals(ApiDefine.LOGOFF_RULE, shadowOf(l.v<android.webkit.WebView>(com.jallerex.loginlibrary.R.id.webView)).lastLoadedUrl)
         val sure = l.v<View>(com.jallerex.loginlibrary.R.id.tvSure)
         assertFalse(sure.isEnabled)
         l.v<View>(com.jallerex.loginlibrary.R.id.ivSelect).tap(); sure.tap()
         waitFinish(l)
-        val s = child(l, LogOffSuccessActivity::class.java)
-        assertTrue(Jobs.texts(s).any { it.contains(mobile.take(3) + "****" + mobile.takeLast(4)) })
-        s.v<View>(com.jallerex.loginlibrary.R.id.tvSure).tap()
+        val ok = child(l, LogOffSuccessActivity::class.java)
+        assertTrue(Jobs.texts(ok).any { it.contains(mobile.take(3) + "****" + mobile.takeLast(4)) })
+        ok.v<View>(com.jallerex.loginlibrary.R.id.tvSure).tap()
         assertTrue("logout" in events.seen)
         assertEquals(401, call(ApiLoginModel.getInstance().myInfo()).status)   // the token died with the account
     }
 
     @Test fun l10AboutUs() {
-        val g = Jobs.open(MyGywmActivity::class.java)
+        val s = settings(); s.binding.tvAbout.tap()
+        val g = child(s, MyGywmActivity::class.java); Jobs.settle()
         assertTrue(Jobs.texts(g).containsAll(listOf("tv_kefu", "400-000-0000", "service@example.com")))
         g.binding.llFiling.tap()
         val i = Jobs.next(g)!!
@@ -262,14 +287,17 @@ class LoginJobsTest {
     }
 
     @Test fun l11AgreementsAndRules() {
-        val r = Jobs.open(MyRuleActivity::class.java)
+        val s = settings(); s.binding.tvRule.tap()
+        val r = child(s, MyRuleActivity::class.java)
         row(r.binding.recyclerRule, 1).tap()
         val w = child(r, WebviewActivity::class.java)
         assertEquals("隐私政策", w.intent.getStringExtra("title"))
         assertEquals(ApiDefine.PLATFORM_AGREEMENT, w.intent.getStringExtra("url"))
         assertTrue(w.intent.getStringExtra("url")!!.startsWith(server.url() + "page/"))
-        val d = Jobs.open(TextRuleDetailActivity::class.java, bundleOf("title" to "提现规则", "info" to "每月可提现一次"))
-        assertTrue(Jobs.texts(d).containsAll(listOf("提现规则", "每月可提现一次")))
+        val wallet = Jobs.open(WalletActivity::class.java)              // the wallet's rule link
+        wallet.binding.tvRule.link("钱包服务协议")
+        val d = child(wallet, TextRuleDetailActivity::class.java)
+        assertTrue(Jobs.texts(d).containsAll(listOf("钱包服务协议", "提现1-3个工作日到账，单笔最低1元。")))
     }
 
     // ---------------------------------------------------------------- the checks the jobs rest on
