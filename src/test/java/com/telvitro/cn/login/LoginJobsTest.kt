@@ -13,8 +13,6 @@ import com.jallerex.loginlibrary.api.ApiLoginModel
 import com.jallerex.loginlibrary.tools.MobUtils
 import com.jallerex.loginlibrary.ui.*
 import com.jallerex.yunlibrary.R as YR
-import com.jallerex.yunlibrary.base.BaseActivity
-import com.jallerex.yunlibrary.base.BaseApplication
 import com.jallerex.yunlibrary.base.BaseBean
 import com.jallerex.yunlibrary.base.BasePresenter
 import com.jallerex.yunlibrary.base.BaseView
@@ -41,14 +39,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** Login and account jobs L1–L11: each from the screen the app opens, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class LoginJobsTest {
     private val server = Jobs.server
     private val events = Events()
