@@ -201,6 +201,7 @@ class Api extends Store {
                 v.addProperty("isRecord", me != null && findMake(me, id) ? 1 : 0);
                 v.addProperty("userVip", vip(me));
                 v.add("jsonData", lines(s(r, "tici")));
+                if (!v.has("content")) v.addProperty("content", s(r, "tici"));
                 JsonObject yc = find("user", s(r, "ycUserId")), owner = find("user", s(r, "userId"));
                 if (owner != null) v.addProperty("face", s(owner, "face"));
                 if (yc != null) { v.addProperty("ycFace", s(yc, "face")); v.addProperty("ycNickname", s(yc, "nickname")); }
