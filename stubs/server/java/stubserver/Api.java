@@ -1120,7 +1120,16 @@ class Api extends Store {
             return companyOf(q.u);
         });
         my("api/company/topicList", list("topic"));
-        my("api/company/sucaiList", list("mould"));
+        L companyMoulds = list("mould");
+        // in-house training templates (type 2) carry their length in milliseconds: the record flow divides it by 1000
+        my("api/company/sucaiList", q -> {
+            @SuppressWarnings("unchecked") List<JsonObject> rs = (List<JsonObject>) companyMoulds.run(q);
+            if (q.i("type") == 2) for (JsonObject r : rs) {
+                String[] t = s(r, "time").split(":");
+                if (t.length == 2) r.addProperty("time", String.valueOf((Long.parseLong(t[0]) * 60 + Long.parseLong(t[1])) * 1000));
+            }
+            return rs;
+        });
         my("api/huakuang/neiXunRecordingVideo", q -> { add(q.u, "neixun", q.s("neixunId")); return null; });
         my("api/company/tuichuCompanyAccount", q -> { q.u.addProperty("qiyeId", "0"); q.u.addProperty("departmentId", ""); return ok(q, "已退出企业"); });
         my("api/company/getCompanyInfo", q -> {
