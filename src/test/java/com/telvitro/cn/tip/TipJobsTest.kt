@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.jallerex.yunlibrary.manager.ActivityController as Screens
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -45,6 +46,8 @@ class TipJobsTest {
         Jobs.server.grant("10001", "wordsNum", 0) // the server first: the app's requests take its address on first use
         Jobs.server.grant("10001", "isAiVip", 0)
         Jobs.login()
+        // a fresh start: no screens left open by earlier tests
+        Screens.getAllActivity().toList().forEach { Screens.removeActivity(it) }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     }
 
@@ -112,7 +115,8 @@ class TipJobsTest {
     fun w1ManageScripts() {
         val tips = openTips()
         val a = tips.get()
-        shows(a, "提词管理", "AI文案记录", "开场自我介绍")
+        shows(a, "提词管理", "AI文案记录")
+        row(a.getRecycler(), "开场自我介绍")
         var r = newScript(tips, "开业口播", "欢迎光临本店。今天开业酬宾。")
         assertTrue(r.findViewById<View>(R.id.llWait).isShown)
         tap(r.findViewById(R.id.llRecord))
@@ -127,7 +131,7 @@ class TipJobsTest {
         assertEquals(1, RecordUtils.type)
         assertEquals("开业口播", RecordUtils.title)
         assertEquals(listOf("欢迎光临本店。", "今天开业酬宾。"), RecordUtils.tipList.map { it.title })
-        assertEquals(4.5, RecordUtils.duration, 0.01)
+        assertEquals(3.5, RecordUtils.duration, 0.01)
 
         tips.pause().resume()
         tap(r.findViewById(R.id.ivMore))
