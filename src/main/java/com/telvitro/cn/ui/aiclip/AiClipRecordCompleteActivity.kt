@@ -320,9 +320,9 @@ class AiClipRecordCompleteActivity : BaseActivity<AiClipRecordCompleteActivity, 
 
     override fun onDestroy() {
         super.onDestroy()
-        // Playback is suspended before the file at videoPath is deleted.
+        // Playback is suspended before the file at videoPath is deleted; a draft keeps its file.
         binding.videoPlayer.suspend()
-        FileUtils.deleteFile(videoPath)
+        if (!RecordUtils.isDrafts) FileUtils.deleteFile(videoPath)
         timer?.cancel()
     }
 

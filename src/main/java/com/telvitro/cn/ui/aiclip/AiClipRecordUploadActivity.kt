@@ -184,7 +184,7 @@ class AiClipRecordUploadActivity :
                     mPresenter?.aiClipReleaseVideos(
                         record.recordId.orEmpty(),
                         binding.tvInfo.absValue(),
-                        FileUtils.getFileByPath(imgPath),
+                        if (imgPath.isEmpty()) null else FileUtils.getFileByPath(imgPath),
                     )
                 }
             }
