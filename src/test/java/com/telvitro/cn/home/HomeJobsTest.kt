@@ -181,6 +181,7 @@ class HomeJobsTest {
         }
         Jobs.until(what = "department picker") { Jobs.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("选择部门") }
         val picker = ShadowDialog.getLatestDialog()
+        Jobs.shot(picker.window!!.decorView, "h2-department")
         assertTrue(Jobs.texts(picker.window!!.decorView).containsAll(listOf("总部", "招商部", "招商一组")))
         click(textView(picker.window!!.decorView, "确定"))
         Jobs.until(what = "company page") { home.binding.vpTab.currentItem == 2 }
@@ -200,6 +201,7 @@ class HomeJobsTest {
             assertEquals(listOf("全部素材", "招商加盟", "门店宣传", "节日活动"), (0 until 4).map { (tbCategory.getTabAt(it)!!.customView!!.findViewById<TextView>(com.jallerex.yunlibrary.R.id.tvTabTitle)).text.toString() })
             assertEquals(4, recyclerMould.adapter!!.itemCount)
             assertEquals(4, vpVideo.adapter!!.itemCount)
+            Jobs.shot(main.window.decorView, "h3-recommend")
             mBanner.setCurrentItem(1); click(mBanner.getItemView(1)); opens(MouldDetailActivity::class.java, "mobanId" to "201"); back()
             recyclerTopic.click(0); opens(TopicDetailActivity::class.java, "topicId" to "301"); back()
             click(tvTopicMore); opens(TopicAllActivity::class.java); back()
@@ -222,6 +224,7 @@ class HomeJobsTest {
             Jobs.until(what = "member detail") { tvNickname.text == "林老师" }
             assertEquals("有效期至2030-01-01 00:00", tvTime.text.toString())
             assertTrue(clMould.isShown && clCourse.isShown)
+            Jobs.shot(main.window.decorView, "h4-member")
             recyclerMould.click(0); opens(MouldDetailActivity::class.java); back()
             click(tvRenew); opens(MyMemberActivity::class.java); back()
             click(tvCourse)
@@ -241,6 +244,8 @@ class HomeJobsTest {
             Jobs.until(what = "company home") { tvCompany.text == "美丽人生连锁" && tbType.tabCount == 1 && recyclerMould.adapter!!.itemCount > 0 }
             assertEquals("企业号：801", tvCompanyNum.text.toString())
             assertTrue(clLevel.isShown && llExam.isShown && clRank.isShown)
+            Jobs.shot(main.window.decorView, "h5-company")
+            click(groupOne); assertTrue(opens(MyUserActivity::class.java).getStringExtra("userId")!!.isNotEmpty()); back()
             click(tvCourseMore)
             val course = opens(CompanyCourseActivity::class.java, "qiyeId" to "801")
             assertEquals(1, (course.getSerializableExtra("type") as List<*>).size); back()
@@ -258,6 +263,7 @@ class HomeJobsTest {
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, feed).commitNow()
         Jobs.until(what = "videos") { feed.list1.isNotEmpty() }
         assertEquals(listOf("403"), feed.list1.map { it.videoId })
+        Jobs.shot(feed.requireView(), "h6-videos")
         click(feed.requireView().findViewById(R.id.ivPhotoTop)); opens(OriginalActivity::class.java); back()
         feed.baseBinding.recycler.click(0); opens(VideoDetailActivity::class.java, "videoId" to "403", "type" to 2)
     }
@@ -271,6 +277,7 @@ class HomeJobsTest {
         college.binding.apply {
             Jobs.until(what = "college") { tbCourse.tabCount == 2 && mBanner.itemCount == 1 }
             assertEquals(2, vpCourse.adapter!!.itemCount)
+            Jobs.shot(main.window.decorView, "h7-college")
             click(mBanner.getItemView(0)); opens(WebviewActivity::class.java, "title" to "详情", "url" to Jobs.server.url() + "page/course.html"); back()
             click(clMyCourse); opens(CourseStudyActivity::class.java); back()
             click(clCourseOrder); opens(CourseBuyActivity::class.java)
@@ -385,6 +392,31 @@ class HomeJobsTest {
         assertEquals(CompanyInfoActivity::class.java.name, info.intent.component?.className)
         shadowOf(main).receiveResult(info.intent, Activity.RESULT_OK, null)
         Jobs.until(what = "first tab") { home.binding.vpTab.currentItem == 0 }
+    }
+
+    // When requests fail: with no company state yet the company tab asks for nothing (no department list for qiyeId "null")
+    // and the member tab opens; a feed that failed comes with a pull-to-refresh, which keeps its category tabs
+    @Test
+    fun failedRequests() {
+        Jobs.server.outage("api/company/index", 1)
+        Jobs.server.outage("api/index/home", 1)
+        Jobs.login("13800000001")
+        mainC = launch(MainActivity::class.java)
+        val home = main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment
+        Jobs.settle()
+        assertEquals(null, home.stateInfo)
+        val dialogs = ShadowDialog.getShownDialogs().size
+        click(home.binding.tvCompany)
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+        assertEquals(0, home.binding.vpTab.currentItem)
+        click(home.binding.tvMember)
+        assertEquals(1, home.binding.vpTab.currentItem)
+        click(home.binding.tvRecommend)
+        val rec = home.page<HomeRecommendFragment>(0)
+        assertEquals(0, rec.binding.recyclerColumn.adapter!!.itemCount)
+        rec.binding.refreshRecommend.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Jobs.until(what = "feed after pull-to-refresh") { rec.binding.recyclerColumn.adapter!!.itemCount == 10 && rec.binding.tbCategory.tabCount == 4 }
     }
 
     // The company's template tabs: the first opens a template, the second (in-house training) goes to recording with its script
