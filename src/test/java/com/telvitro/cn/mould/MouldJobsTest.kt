@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -20,6 +21,7 @@ import com.jallerex.loginlibrary.ui.LoginMobileActivity
 import com.jallerex.yunlibrary.R as YR
 import com.jallerex.yunlibrary.base.BaseListFragment
 import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
+import com.jallerex.yunlibrary.net.RetrofitManager
 import com.jallerex.yunlibrary.permission.PermissionActivity
 import com.jallerex.yunlibrary.tools.SpUtils
 import com.jallerex.yunlibrary.utils.Constants
@@ -52,8 +54,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
-import android.os.Looper
-import com.jallerex.yunlibrary.net.RetrofitManager
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.time.Duration
@@ -70,7 +70,6 @@ class MouldJobsTest {
         server
         SpUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }.set(null, null)
         Constants.ISRELOGIN = false
-        org.robolectric.shadows.ShadowLog.stream = System.out
         // the feed plays the stand-in's files through MediaPlayer: 2 s each
         for (f in listOf("video1", "video2", "video3", "mine"))
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + "file/$f.mp4"), ShadowMediaPlayer.MediaInfo(2000, 0))
@@ -430,7 +429,7 @@ class MouldJobsTest {
         assertTrue(!card.isShowing)
     }
 
-    // T16 my own video from my page: download (member), forbid adding, pin, delete; the page drops it
+    // T16 my own video from my page: download (member), forbid adding, pin, make it private, delete; the page drops it (the feed's 6666)
     @Test
     fun t16_manageMyVideo() {
         Jobs.login()
@@ -464,6 +463,10 @@ class MouldJobsTest {
         dialog("置顶").tap(R.id.llTop)
         assertEquals("置顶成功", toast())
         assertEquals(1, feed(a)[0].isTop)
+        tap(item(a).ivSetting)
+        dialog("置顶").tap(R.id.llPower)
+        dialog("公开").tap(R.id.llPrivate)
+        assertEquals("已设为私密", toast())
         tap(item(a).ivSetting)
         dialog("置顶").tap(R.id.llDelete)
         dialog("是否删除该作品").tap(YR.id.dialogSure)
