@@ -1100,11 +1100,14 @@ class Api extends Store {
         my("api/company/levelInfo", q -> {
             JsonObject l = need(find("level", q.s("level")), "等级不存在");
             List<JsonObject> cs = vs("course", where("course", x -> s(x, "qiyeId").equals(s(q.u, "qiyeId"))), q.u), ms = vs("mould", where("mould", x -> s(x, "qiyeId").equals(s(q.u, "qiyeId"))), q.u);
+            // statuses as the app reads them: 1 not finished, 2 finished
             int moni = has(q.u, "moni", s(l, "moniId")) ? 1 : 0;
-            return o("kechengInfo", o("kechengName", "企服课程", "kechengNum", cs.size(), "kechengCompleteNum", cs.stream().filter(x -> studyLog(q.u, s(x, "kechengId")) != null).count(), "kechengList", cs),
-                    "materialInfo", o("materialName", "企服模板", "materialNum", ms.size(), "materialCompleteNum", ms.stream().filter(x -> i(x, "isRecord") == 1).count(), "materiallist", ms),
-                    "simulationInfo", List.of(o("moniName", s(l, "moniName"), "moniId", s(l, "moniId"), "monistatus", moni, "moniCompleteNum", moni)),
-                    "examinationInfo", o("examinationName", "认证考试", "compositionId", i(l, "compositionId"), "examinationStatus", tries(q.u, s(l, "compositionId")).stream().anyMatch(x -> i(x, "isAdopt") == 1) ? 1 : 0));
+            long cDone = cs.stream().filter(x -> studyLog(q.u, s(x, "kechengId")) != null).count(), mDone = ms.stream().filter(x -> i(x, "isRecord") == 1).count();
+            return o("kechengInfo", o("kechengName", "企服课程", "kechengNum", cs.size(), "kechengCompleteNum", cDone, "kechengStatus", cDone >= cs.size() ? 2 : 1, "kechengList", cs),
+                    "materialInfo", o("materialName", "企服模板", "materialNum", ms.size(), "materialCompleteNum", mDone, "materialStatus", mDone >= ms.size() ? 2 : 1, "materiallist", ms),
+                    "simulationInfo", List.of(o("moniName", s(l, "moniName"), "moniId", s(l, "moniId"), "mobanId", s(l, "mobanId"), "monistatus", moni + 1, "moniCompleteNum", moni, "moniEvaluate", 1)),
+                    "examinationInfo", o("examinationName", "认证考试", "compositionId", i(l, "compositionId"), "lianxiId", i(l, "lianxiId"),
+                            "examinationStatus", tries(q.u, s(l, "compositionId")).stream().anyMatch(x -> i(x, "isAdopt") == 1) ? 2 : 1));
         });
         my("api/company/videoDetail", q -> vs("video", list("video").when((qq, r) -> i(r, "isQiyeVideo") == 1 || s(r, "videoId").equals(q.s("videoId"))).from("videoId").rows(q), q.u));
         my("api/company/exemptList", list("exempt").mine());

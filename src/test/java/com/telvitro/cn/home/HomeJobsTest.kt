@@ -384,7 +384,8 @@ class HomeJobsTest {
         company.binding.apply {
             Jobs.until(what = "company home") { tvCompany.text == "康养堂" }
             Jobs.settle()
-            assertFalse(clLevel.isShown || llExam.isShown || tvMouldType01.isShown || clRank.isShown || clTopic.isShown)
+            assertFalse(clLevel.isShown || llExam.isShown || tvMouldType01.isShown || clRank.isShown)
+            assertTrue(clTopic.isShown)
             assertEquals(0, tbType.tabCount)
             click(clCompany)
         }
