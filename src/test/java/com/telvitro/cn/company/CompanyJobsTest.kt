@@ -393,4 +393,28 @@ class CompanyJobsTest {
         Jobs.until(what = "analysis") { a.binding.tvDetail.text.isNotEmpty() }
         assertEquals(listOf("A", "B", "招商口播以1到3分钟为宜。"), listOf(a.binding.tvAnswerYes, a.binding.tvAnswer, a.binding.tvDetail).map { it.text.toString() })
     }
+
+    // ---- the rules these jobs rest on
+
+    // The level screen's practice (its id put as an Int) starts with its own questions; when the time runs out the
+    // user is offered to hand in, and the server scores the paper with every question unanswered
+    @Test
+    fun practiceTimeRunsOut() {
+        val l = level(companyTab()).get()
+        click(l.binding.clExam02)
+        val d = go(l, ExamDetailActivity::class.java, "compositionId" to 1001, "lianxi" to 1).get()
+        Jobs.until(what = "practice detail") { Jobs.texts(d).contains("考试时间：10分钟") }
+        click(d.binding.tvStart)
+        val ing = go(d, ExamIngActivity::class.java, "compositionId" to "1001").get()
+        Jobs.until(what = "questions") { ExamIngActivity.listQuest.map { it.questionsId.toString() } == listOf("1", "2", "3") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        assertTrue(Jobs.texts(dialog()).contains("您当前时间已用完,，是否确认交卷？"))
+        sure()
+        Jobs.until(what = "handed in") { ing.isFinishing }
+        val report = go(ing, ExamReportActivity::class.java).get()
+        Jobs.until(what = "report") { report.binding.tvState.text.isNotEmpty() }
+        assertEquals("招商基础练习（知识练习）", report.binding.tvText.text.toString())
+        assertEquals("未通过", report.binding.tvState.text.toString())
+        assertEquals(listOf("3", "0", "3"), listOf(report.binding.tvNum01, report.binding.tvNum02, report.binding.tvNum03).map { it.text.toString() })
+    }
 }
