@@ -68,7 +68,10 @@ class CompanyJobsTest {
     }
 
     @After
-    fun close() = opened.reversed().forEach { c -> runCatching { if (!c.get().isDestroyed) c.pause().stop().destroy() } }
+    fun close() {
+        opened.reversed().forEach { c -> runCatching { if (!c.get().isDestroyed) c.pause().stop().destroy() } }
+        Jobs.server.grant("10001", "qiyeId", 801); Jobs.server.grant("10001", "departmentId", 812)   // as seeded, for the classes after
+    }
 
     private fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): ActivityController<T> =
         Robolectric.buildActivity(cls, intent).setup().also { opened += it; Jobs.settle() }
