@@ -286,8 +286,9 @@ class Api extends Store {
                 JsonObject node = n.getAsJsonObject();
                 String z = s(node, "zhangjieId");
                 node.addProperty("isEnd", log != null && log.getAsJsonArray("ended").contains(new JsonPrimitive(z)) ? 1 : 0);
+                // lookTime is the player position in ms; percentage the watched fraction (the catalog shows it x100)
                 node.addProperty("percentage", log != null && s(log, "zhangjieId").equals(z) && d(node, "videoTime") > 0
-                        ? round2(Math.min(100, d(log, "lookTime") * 100 / d(node, "videoTime"))) : 0.0);
+                        ? round2(Math.min(1, d(log, "lookTime") / (d(node, "videoTime") * 1000))) : 0.0);
             }
     }
 

@@ -1,6 +1,9 @@
 package com.telvitro.cn.course
 
 import android.app.Activity
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ExpandableListView
@@ -17,6 +20,7 @@ import com.telvitro.cn.R
 import com.telvitro.cn.ui.CollegeFragment
 import com.telvitro.cn.ui.MainActivity
 import com.telvitro.cn.ui.course.*
+import com.telvitro.cn.utils.MediaPlayerUtils
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
@@ -40,12 +44,15 @@ class CourseJobsTest {
 
     @Before fun on() {
         SpUtils.getInstance().clear()
-        val ctx = org.robolectric.RuntimeEnvironment.getApplication()
         for (k in listOf("5011", "5012", "5013", "5021", "5022")) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/file/c$k.mp3"), ShadowMediaPlayer.MediaInfo(3000, 0))
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ctx, android.net.Uri.parse("/file/c$k.mp4"), mapOf("ee" to "33")), ShadowMediaPlayer.MediaInfo(3000, 0))
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("${server.url()}file/c$k.mp3"), ShadowMediaPlayer.MediaInfo(3000, 0))
+            media("c$k.mp4", 3000)
         }
     }
+
+    /** Registers the course video [name] (the address the server stand-in gives, as the player sets it) as [ms] long. */
+    private fun media(name: String, ms: Int) = ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(org.robolectric.RuntimeEnvironment.getApplication(),
+        android.net.Uri.parse("${server.url()}file/$name"), mapOf("ee" to "33")), ShadowMediaPlayer.MediaInfo(ms, 0))
 
     companion object {
         private val base = (System.currentTimeMillis() % 9000).toInt() * 100
@@ -66,6 +73,8 @@ class CourseJobsTest {
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
+    /** Lets [ms] of playback pass (the players' clocks run on the main looper), then the requests answer. */
+    private fun play(ms: Long) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); Jobs.settle(300) }
     private fun has(a: Activity, s: String) = Jobs.texts(a).any { it.contains(s) }
     private fun head(a: Activity) = (a as BaseActivity<*, *>).getheadLayout()
 
@@ -187,6 +196,27 @@ class CourseJobsTest {
         assertEquals(View.GONE, v.findViewById<View>(R.id.llCourseWare).visibility)
     }
 
+    /** Audio from the video screen: the chapter plays to its end (reported, next chapter), a seek, and back to the video there. */
+    @Test fun c7_audio() {
+        coins(0)
+        val v = Jobs.open(CourseVideoActivity::class.java, bundleOf("kechengId" to "502", "zhangjieId" to "5021"))
+        head(v).getRightTitle().performClick()
+        val m = child(v, CourseMusicActivity::class.java)
+        assertEquals("1.1 看提词不看镜头怎么办", m.binding.tvSection.text.toString())
+        play(3500)
+        assertEquals("1.2 语速与停顿", m.binding.tvSection.text.toString())
+        val bar = m.binding.seekbar
+        for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, bar.width / 2f, bar.height / 2f, 0))
+        Jobs.settle(300)
+        val at = MediaPlayerUtils.getCurrentPosition()!!.toLong()
+        assertTrue(at > 0)
+        m.finish(); back(v, m)
+        assertEquals("${server.url()}file/c5022.mp4", v.binding.videoPlay.url)
+        assertTrue(v.binding.videoPlay.currentPositionWhenPlaying in at until 3000) // resumed there, not from 0
+        assertTrue(has(v, "已完成"))
+    }
+
     @Test fun c8_buyWithCoins() {
         coins(100)
         val d = detail()
@@ -259,5 +289,67 @@ class CourseJobsTest {
         assertTrue(has(b, "招商短视频从0到1"))
         row(b, 0)
         assertEquals("501", Jobs.next(b)!!.getStringExtra("kechengId"))
+    }
+
+    /** The price window needs both bounds, reopens with the current ones, and its reset brings the whole list back. */
+    @Test fun priceWindow() {
+        val f = college().second.childFragmentManager.fragments.first { it is CourseItemFragment } as CourseItemFragment
+        val screen = f.requireView().findViewById<View>(R.id.llScreen)
+        screen.performClick()
+        popup().findViewById<EditText>(R.id.etLow).setText("40")
+        popup().findViewById<View>(R.id.tvSure).performClick(); Jobs.settle()
+        assertEquals("请输入价格区间" to "", toast() to f.startPrice)
+        popup().findViewById<EditText>(R.id.etHigh).setText("100")
+        popup().findViewById<View>(R.id.tvSure).performClick(); Jobs.settle()
+        screen.performClick()
+        assertEquals("40", popup().findViewById<EditText>(R.id.etLow).text.toString())
+        popup().findViewById<View>(R.id.tvReset).performClick(); Jobs.settle()
+        assertEquals("" to "", f.startPrice to f.endPrice)
+        assertTrue(Jobs.texts(f.requireView()).contains("招商短视频从0到1"))
+    }
+
+    /** Too few coins: the hint leads to recharge; back from it (now VIP) balance and price reload and the VIP price is paid. */
+    @Test fun payNeedsCoins() {
+        val u = Jobs.login(fresh()).userId.toString()
+        server.grant(u, "goldMoney", 25)
+        val d = detail()
+        d.findViewById<View>(R.id.tvPay).performClick()
+        val p = child(d, CoursePayActivity::class.java)
+        p.findViewById<View>(R.id.ivSelect).performClick()
+        p.findViewById<View>(R.id.tvPay).performClick()
+        assertTrue(Jobs.texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.contains("余额不足") })
+        dialogSure()
+        val r = Jobs.next(p)!!
+        assertEquals(CoursePriceActivity::class.java.name, r.component!!.className)
+        server.grant(u, "isVip", 1)
+        shadowOf(p).receiveResult(r, Activity.RESULT_OK, null); Jobs.settle()
+        p.findViewById<View>(R.id.tvPay).performClick(); Jobs.settle()
+        assertEquals("购买成功", toast())
+        assertTrue(Jobs.open(CoursePriceActivity::class.java).findViewById<TextView>(R.id.tvPrices).text.startsWith("5"))
+    }
+
+    /** Back in fullscreen only leaves it; the next back closes and sends the position, which the study list resumes
+     *  from and the catalog shows; playing to the end marks the chapter done. */
+    @Test fun videoProgress() {
+        coins(0)
+        media("c5022.mp4", 200_000)
+        val v = Jobs.open(CourseVideoActivity::class.java, bundleOf("kechengId" to "502", "zhangjieId" to "5022"))
+        play(60_000)
+        v.binding.videoPlay.fullscreenButton.performClick()
+        assertNotNull(v.binding.videoPlay.fullWindowPlayer)
+        val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
+        v.onKeyDown(KeyEvent.KEYCODE_BACK, back)
+        assertFalse(v.isFinishing)
+        assertNull(v.binding.videoPlay.fullWindowPlayer)
+        v.onKeyDown(KeyEvent.KEYCODE_BACK, back)
+        assertTrue(v.isFinishing)
+        v.finish(); Jobs.settle() // Robolectric's Activity.onBackPressed only flags it finished; a device calls the screen's finish()
+        val s = Jobs.open(CourseStudyActivity::class.java)
+        row(s, 0)
+        val again = child(s, CourseVideoActivity::class.java)
+        assertTrue(again.binding.videoPlay.currentPositionWhenPlaying >= 60_000)
+        assertTrue(has(again, "已学30%"))
+        play(150_000)
+        assertTrue(has(again, "已完成"))
     }
 }

@@ -30,6 +30,7 @@ class CourseMusicActivity : BaseActivity<CourseMusicActivity, CourseMusicPresent
     private var childPos = 0
     private var speed = 1f
     private var volume = 1f
+    private var prepared = false
     private val speedList = listOf(0.75f, 1f, 1.25f, 1.5f, 2f)
 
     //进度刷新
@@ -58,6 +59,8 @@ class CourseMusicActivity : BaseActivity<CourseMusicActivity, CourseMusicPresent
         super.onClick()
         binding.ivPlay.setOnClickListener {
             if (MediaPlayerUtils.isPlaying() == true) MediaPlayerUtils.pause() else MediaPlayerUtils.start()
+            //暂停时选的倍速在开始后生效
+            MediaPlayerUtils.setSpeed(speed)
             binding.ivPlay.isSelected = MediaPlayerUtils.isPlaying() == true
         }
         binding.ivPrevious.setOnClickListener { move(-1) }
@@ -94,6 +97,7 @@ class CourseMusicActivity : BaseActivity<CourseMusicActivity, CourseMusicPresent
         binding.tvChapter.text = listCatalog[groupPos].muluTitle
         binding.tvSection.text = chapter.zhangjieTitle
         binding.seekbar.progress = 0
+        prepared = false
         binding.tvPlayTime.text = showTime(startTime.toInt())
         binding.tvTotalTime.text = showTime(((chapter.videoTime ?: 0L) * 1000).toInt())
         val url = chapter.mp3Urls ?: ""
@@ -105,14 +109,16 @@ class CourseMusicActivity : BaseActivity<CourseMusicActivity, CourseMusicPresent
         }
         MediaPlayerUtils.setPath(url, startTime, false) {
             //准备就绪
+            prepared = true
             binding.ivPlay.isSelected = MediaPlayerUtils.isPlaying() == true
             MediaPlayerUtils.getMMediaPlayer()?.duration?.let { if (it > 0) binding.tvTotalTime.text = showTime(it) }
             if (speed != 1f) MediaPlayerUtils.setSpeed(speed)
         }
         MediaPlayerUtils.setVolume(volume)
         MediaPlayerUtils.setCompletion {
-            //播放完成：记录完成并进入下一节
+            //播放完成：记录完成并进入下一节（出错也会回调完成，未就绪则不算学完）
             binding.ivPlay.isSelected = false
+            if (!prepared) return@setCompletion ToastUtil.showToast("音频播放失败")
             chapter.zhangjieId?.let { if (chapter.isEnd == 0) mPresenter?.courseRecordEnd(course?.kechengId ?: "", it) }
             move(1)
         }
