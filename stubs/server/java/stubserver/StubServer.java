@@ -68,6 +68,16 @@ public class StubServer extends Api {
         return payGoods(r != null ? r : findBy("order", "orderSn", id));
     }
 
+    /** Test only: the shop ships a paid goods order (status 2 to 3) with a courier and tracking number. */
+    public synchronized boolean ship(String orderId) {
+        JsonObject r = find("order", orderId);
+        if (r == null || i(r, "status") != 2) return false;
+        r.addProperty("status", 3);
+        r.addProperty("shipCom", "顺丰速运");
+        r.addProperty("shipNu", "SF" + orderId);
+        return true;
+    }
+
     /** Test only: sets a user's flag, e.g. isVip, isAiVip, isRenzheng, isOriginal, isDaili, or _facePass (face check passed). */
     public synchronized void grant(String userId, String field, int value) {
         JsonObject u = need(find("user", userId), "no user " + userId);

@@ -1244,7 +1244,7 @@ object AppDialogViews {
      * Lets the user pick a spec and a quantity, and on buy reports the spec key, the spec and the
      * quantity.
      */
-    fun goodsSpec(activity: Activity, spec: GoodsBean.SpecGoodsPriceBean?, goods: GoodsBean, function: (String, GoodsBean.SpecGoodsPriceBean, Int) -> Unit) {
+    fun goodsSpec(activity: Activity, spec: GoodsBean.SpecGoodsPriceBean?, goods: GoodsBean, function: (String, GoodsBean.SpecGoodsPriceBean?, Int) -> Unit) {
         val dialog = DialogViews.showDialog(activity, Gravity.BOTTOM, R.style.styleBottom, R.layout.dialog_goods_select)
         val binding = DialogGoodsSelectBinding.bind(dialog.window!!.findViewById(R.id.clLayout))
         var num = 1
@@ -1302,6 +1302,7 @@ object AppDialogViews {
                     binding.tvNumber.text = "$num"
                     binding.tvGroupHint.visibility = View.GONE
                     binding.llNum.visibility = View.VISIBLE
+                    function("select", specPrice!!, num)
                 } else {
                     binding.tvGroupHint.visibility = View.VISIBLE
                     binding.llNum.visibility = View.GONE
@@ -1358,7 +1359,7 @@ object AppDialogViews {
                 ToastUtil.showToast("库存不足")
                 return@setOnLoginClickListener
             }
-            function("${specPrice!!.key}", specPrice!!, num)
+            function("buy_now", specPrice, num)
             dialog.dismiss()
         }
     }

@@ -138,9 +138,9 @@ class GoodDetailActivity : BaseActivity<GoodDetailActivity, GoodDetailPresenter>
                 spec,
                 this
             ) { action: String, bean: GoodsBean.SpecGoodsPriceBean?, i: Int ->
-                if (action != "select") {
-                    // The buy button reports the chosen spec itself (its key as action), so its
-                    // name comes from that bean; the activity's spec is only the fallback.
+                if (action == "buy_now") {
+                    // The buy button reports the chosen spec itself, so its name comes from that
+                    // bean; the activity's spec is only the fallback.
                     val specName = bean?.keyName ?: this@GoodDetailActivity.spec?.keyName
                     val bundle =
                         bundleOf(
