@@ -244,6 +244,22 @@ class ShopJobsTest {
             listOf(i.getStringExtra("goodsId"), i.getIntExtra("goodsNumber", 0), i.getStringExtra("specGoodPriceId"), i.getStringExtra("specName")))
     }
 
+    /** Goods without specs: no spec row, and the dialog's buy goes straight to the order with one item. */
+    @Test fun goodsWithoutSpecsBuyStraight() {
+        user()
+        val s = shop()
+        s.binding.tbShop.getTabAt(1)!!.select(); Jobs.settle()
+        Jobs.until(what = "second category") { has(page(s, 1).requireView(), "招商易拉宝") }
+        click(list(page(s, 1).requireView()).row(0))
+        val d = child(s, GoodDetailActivity::class.java)
+        assertEquals(View.GONE, d.binding.clSpec.visibility)
+        click(d.binding.tvBuy)
+        click(dialog().findViewById(R.id.tvBuy))
+        val i = Jobs.next(d)!!
+        assertEquals(GoodsOrderConfirmActivity::class.java.name, i.component!!.className)
+        assertEquals(listOf<Any?>("703", 1, null), listOf(i.getStringExtra("goodsId"), i.getIntExtra("goodsNumber", 0), i.getStringExtra("specGoodPriceId")))
+    }
+
     @Test fun p4_confirmWithAddress() {
         user(); address()
         val c = confirm()
