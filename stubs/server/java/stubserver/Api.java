@@ -1585,7 +1585,7 @@ class Api extends Store {
                 v.addProperty("qxqType", type == 1 ? 2 : 1); // the app: 2 = medal pop-up, else certificate card (needs a real name)
                 items.add(v);
             }
-            if (!hint) out.add(type == 1 ? "data" : "data2", j(items));
+            if (!hint) out.add(type == 2 ? "data" : "data2", j(items)); // the app's certificate tab reads data, its medal tab data2
         }
         if (hint) out.add("data", j(items)); // the start prompt reads one list: medals and certificates just earned
         return out;
