@@ -27,6 +27,7 @@ import com.jallerex.yunlibrary.base.BasePresenter
 import com.jallerex.yunlibrary.base.BaseView
 import com.jallerex.yunlibrary.net.Callback
 import com.jallerex.yunlibrary.permission.PermissionActivity
+import com.jallerex.yunlibrary.tools.ClickUtils
 import com.jallerex.yunlibrary.tools.SpUtils
 import com.jallerex.yunlibrary.tools.ToolUtils
 import com.jallerex.yunlibrary.utils.Constants
@@ -90,6 +91,7 @@ class MyJobsTest {
         server
         SpUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }.set(null, null)
         Constants.ISRELOGIN = false
+        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, null)   // a tap of an earlier test
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, android.net.Uri.parse(server.url() + "file/guide1.mp4"), mapOf("ee" to "33")), ShadowMediaPlayer.MediaInfo(5000, 0))
     }
 
@@ -214,12 +216,12 @@ class MyJobsTest {
             assertEquals(listOf(true, true), listOf("推广中心", "每日签到").mapIndexed { k, t -> Jobs.texts(recyclerColumn.row(k)).contains(t) })
             assertTrue(mBanner.itemCount > 0)
             Jobs.shot(main.window.decorView, "m1-my")
-            for (k in 0 until mvMessage.childCount) {
+            assertTrue((mvMessage.getChildAt(0) as TextView).text.startsWith("今日还未签到"))
+            for (k in 0 until mvMessage.childCount) {                    // type 1 opens sign-in, a new badge the own badge page
                 val t = mvMessage.getChildAt(k) as TextView
                 tap(t)
-                val i = opens(main, if (t.text.contains("签到")) SignActivity::class.java else MyBadgeActivity::class.java)
-                if (i.component!!.className == MyBadgeActivity::class.java.name)
-                    assertEquals("10001", launch(MyBadgeActivity::class.java, i).get().intent.getStringExtra("userId") ?: Constants.userId)
+                val i = opens(main, if (k == 0) SignActivity::class.java else MyBadgeActivity::class.java)
+                if (k > 0) launch(MyBadgeActivity::class.java, i).get().binding.tvCard.let { c -> Jobs.until(what = "own badges") { c.text == "我的证书(1)" } }
             }
             val entries = listOf(ivSetting to MySettingActivity::class.java, llGz to MyFollowActivity::class.java, llCollect to MyCollectActivity::class.java,
                 clVip to MyMemberActivity::class.java, recyclerColumn.row(0) to AgentActivity::class.java, recyclerColumn.row(1) to SignActivity::class.java,
@@ -497,7 +499,9 @@ class MyJobsTest {
         val guide = ShadowDialog.getLatestDialog()
         repeat(7) { guide.findViewById<View>(R.id.viewInto).performClick() }
         Jobs.settle()
-        assertEquals("已领取", Jobs.texts(tasks.row(0)).last { it == "已领取" || it == "去完成" })
+        fun state(row: Int) = Jobs.texts(tasks.row(row)).last { it == "已领取" || it == "去完成" }
+        assertEquals(listOf("已领取", "去完成", "去完成", "已领取", "去完成"), (0..4).map { state(it) })   // the guide (just done) and today's sign-in
+        assertEquals(1, call(ApiModel.getInstance().signTask()).data!!.first { it.type == 1 }.status)
 
         val again = launch(SignActivity::class.java).get()
         Jobs.until(what = "poster again") { ShadowDialog.getLatestDialog().let { it.isShowing && Jobs.texts(it.window!!.decorView).any { t -> t.contains("已累计签到 1天") } } }
@@ -524,7 +528,6 @@ class MyJobsTest {
         tap(d.binding.tvSpeed)
         assertEquals("x 1.5", d.binding.tvSpeed.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-        println("DBG pos=" + d.binding.videoPlayer.currentPositionWhenPlaying + " url=" + d.binding.videoPlayer.url)
         tap(d.binding.ivBack)
         Jobs.until(what = "watch counted") { d.isFinishing }
         assertEquals(watched + 1, call(ApiModel.getInstance().guideLb(1)).data!![0].watchNum)
@@ -630,5 +633,29 @@ class MyJobsTest {
         Jobs.shot(r.window.decorView, "g5-rank")
         val f = r.page<BaseListFragment<*, *, *>>(2)
         tap(f.recycler.row(0)); opens(r, MyUserActivity::class.java)
+    }
+
+    // ---------------------------------------------------------------- the branches these jobs rest on
+
+    // By kind of user: a plain user's My tab offers VIP and invite; another user's page has only works, and its badges open without a task button
+    @Test
+    fun branchesByUser() {
+        val my = my(fresh())
+        my.binding.apply {
+            assertFalse(llVip.isShown)
+            assertEquals("立即开通", tvVipInto.text.toString())
+            assertEquals("尊享vip会员专属特权，发布作品不受限", tvVipTime.text.toString())
+            assertTrue(Jobs.texts(recyclerColumn.row(0)).contains("邀请有礼"))
+        }
+        val u = launch(MyUserActivity::class.java, Intent(app, MyUserActivity::class.java).putExtra("userId", "10002")).get()
+        Jobs.until(what = "tabs") { u.binding.tbType.tabCount == 1 }
+        assertEquals(" + 关注", u.binding.tvFollow.text.toString())
+        tap(u.binding.clBadge)
+        val b = child(u, MyBadgeActivity::class.java, "userId" to "10002", "type" to 1)
+        val badge = b.page<MyBadgeFragment>(1)
+        Jobs.until(what = "badges") { badge.mAdapter?.itemCount == 2 }
+        assertEquals(1, badge.mAdapter!!.getData()[0].isStatus)
+        tap(badge.recycler.row(0))
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRecord).visibility)
     }
 }
