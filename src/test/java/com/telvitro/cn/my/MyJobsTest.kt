@@ -61,6 +61,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -72,6 +74,8 @@ import java.util.Date
 
 /** Issue 17: the My tab, user pages and agent jobs, M1-M12 and G1-G5 (shared/JOBS.md), from the main screen after a login. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val server get() = Jobs.server
@@ -213,9 +217,9 @@ class MyJobsTest {
             assertTrue(llVip.isShown)
             assertEquals("立即续费", tvVipInto.text.toString())
             Jobs.until(what = "messages") { mvMessage.childCount > 0 }
+            Jobs.shot(main.window.decorView, "m1-my")
             assertEquals(listOf(true, true), listOf("推广中心", "每日签到").mapIndexed { k, t -> Jobs.texts(recyclerColumn.row(k)).contains(t) })
             assertTrue(mBanner.itemCount > 0)
-            Jobs.shot(main.window.decorView, "m1-my")
             assertTrue((mvMessage.getChildAt(0) as TextView).text.startsWith("今日还未签到"))
             for (k in 0 until mvMessage.childCount) {                    // type 1 opens sign-in, a new badge the own badge page
                 val t = mvMessage.getChildAt(k) as TextView
