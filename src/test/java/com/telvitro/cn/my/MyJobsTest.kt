@@ -61,8 +61,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -74,8 +72,6 @@ import java.util.Date
 
 /** Issue 17: the My tab, user pages and agent jobs, M1-M12 and G1-G5 (shared/JOBS.md), from the main screen after a login. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val server get() = Jobs.server
@@ -217,7 +213,6 @@ class MyJobsTest {
             assertTrue(llVip.isShown)
             assertEquals("立即续费", tvVipInto.text.toString())
             Jobs.until(what = "messages") { mvMessage.childCount > 0 }
-            Jobs.shot(main.window.decorView, "m1-my")
             assertEquals(listOf(true, true), listOf("推广中心", "每日签到").mapIndexed { k, t -> Jobs.texts(recyclerColumn.row(k)).contains(t) })
             assertTrue(mBanner.itemCount > 0)
             assertTrue((mvMessage.getChildAt(0) as TextView).text.startsWith("今日还未签到"))
@@ -263,7 +258,6 @@ class MyJobsTest {
         grantStorage(); later()
         tap(s.binding.tvCleanAll)
         val d = dialog("清除缓存")
-        Jobs.shot(d.window!!.decorView, "m2-cache")
         d.findViewById<View>(R.id.tvSure).performClick()
         assertEquals("清除成功", toast())
         assertFalse(cached.exists())
@@ -341,7 +335,6 @@ class MyJobsTest {
         Jobs.until(what = "friends") { inv.binding.recyclerBill.adapter!!.itemCount == 1 }
         assertEquals("1", inv.binding.tvNumber.text.toString())
         assertFalse(inv.binding.tvMore.isShown)
-        Jobs.shot(inv.window.decorView, "m5-invite")
         tap(inv.binding.recyclerBill.row(0)); opens(inv, MyUserActivity::class.java, "userId" to friend.userId)
         tap(inv.binding.tvRule)
         assertTrue(Jobs.texts(dialog("规则").window!!.decorView).contains("每邀请1位好友注册，双方各得10个i豆。"))
@@ -358,7 +351,6 @@ class MyJobsTest {
         u.binding.apply {
             Jobs.until(what = "tabs") { tbType.tabCount == 3 }
             assertEquals("修改资料", tvFollow.text.toString())
-            Jobs.shot(u.window.decorView, "m6-user")
             tap(tvFollow); opens(u, MyInfoActivity::class.java)
             val targets = listOf(MouldDetailActivity::class.java, CourseDetailActivity::class.java, VideoDetailActivity::class.java)
             targets.forEachIndexed { k, cls ->
@@ -395,7 +387,6 @@ class MyJobsTest {
         val cards = card.mAdapter!!.getData(); val badges = badge.mAdapter!!.getData()
         assertEquals(listOf("3"), cards.map { it.labelId })
         assertEquals(listOf("1", "2"), badges.map { it.labelId })
-        Jobs.shot(b.window.decorView, "m7-badges")
         grantStorage()
         tap(card.recycler.row(0))
         val cd = dialog("招商短视频结业证书")
@@ -478,7 +469,6 @@ class MyJobsTest {
         d.tapText("确定"); Jobs.settle()
         Jobs.until(what = "May") { h.list1.size == 2 }
         assertEquals("2024-05", h.findViewById<TextView>(R.id.tvMonth).text.toString())
-        Jobs.shot(h.window.decorView, "m10-history")
         h.recycler.tapText("招商加盟开场白"); opens(h, MouldDetailActivity::class.java, "mobanId" to "201")
         h.recycler.tapText("开场自我介绍"); opens(h, TipActivity::class.java)
     }
@@ -498,7 +488,6 @@ class MyJobsTest {
         assertTrue(s.findViewById<TextView>(R.id.tvSignNum).text.toString().matches(Regex("我的i豆：[1-9]\\d*")))
 
         val tasks = s.findViewById<RecyclerView>(R.id.recyclerTask)
-        Jobs.shot(s.window.decorView, "m11-sign")
         tasks.row(0).tapText("去完成")
         val guide = ShadowDialog.getLatestDialog()
         repeat(7) { guide.findViewById<View>(R.id.viewInto).performClick() }
@@ -553,7 +542,6 @@ class MyJobsTest {
         a.findViewById<TextView>(R.id.tvGrade).let { assertEquals("推广合伙人", it.text.toString()) }
         assertEquals("进入钱包", a.findViewById<TextView>(R.id.tvVip).text.toString())
         assertEquals("林老师", a.findViewById<TextView>(R.id.tvName).text.toString())
-        Jobs.shot(a.window.decorView, "g1-agent")
         listOf(R.id.tvVip to WalletActivity::class.java, R.id.llTeam to AgentTeamActivity::class.java,
             R.id.llInvite to AgentInviteActivity::class.java, R.id.llMeet to AgentMeetActivity::class.java).forEach { (id, cls) ->
             tap(a.findViewById(id)); opens(a, cls)
@@ -584,7 +572,6 @@ class MyJobsTest {
         Jobs.until(what = "team") { t.list1.size >= 2 }
         val texts = Jobs.texts(t.recycler.laid())
         assertTrue(texts.toString(), texts.containsAll(listOf("小美的店", "阿强养生馆", "138****0002")))
-        Jobs.shot(t.window.decorView, "g3-team")
     }
 
     // G4 team meetings: a blank title is refused; a new meeting joins the list; its QR poster is saved and shared; a meeting's members
@@ -634,7 +621,6 @@ class MyJobsTest {
             val f = r.page<BaseListFragment<*, *, *>>(k)
             Jobs.until(what = "board $k") { f.list1.size >= 3 }
         }
-        Jobs.shot(r.window.decorView, "g5-rank")
         val f = r.page<BaseListFragment<*, *, *>>(2)
         tap(f.recycler.row(0)); opens(r, MyUserActivity::class.java)
     }
