@@ -504,6 +504,11 @@ class Api extends Store {
         return order != null;
     }
 
+    static boolean ongoing(JsonObject a) {
+        long now = System.currentTimeMillis();
+        return a != null && now >= time(s(a, "activityStartTime")) && now <= time(s(a, "activityEndTime"));
+    }
+
     List<JsonObject> ranked(String activityId, String taskId, JsonObject me) {
         List<JsonObject> os = where("actOrder", x -> s(x, "activityId").equals(activityId));
         os.sort(Comparator.comparingInt((JsonObject x) -> done(x, taskId)).reversed());
@@ -517,12 +522,14 @@ class Api extends Store {
         String id = s(a, "activityId");
         v.addProperty("orderStatus", now < time(s(a, "activityStartTime")) ? 1 : now <= time(s(a, "activityEndTime")) ? 2 : 3);
         v.addProperty("isSignup", order == null ? 0 : 1);
+        v.addProperty("buyCount", where("actOrder", x -> s(x, "activityId").equals(id)).size());
+        v.addProperty("signTime", s(a, "signUpStartTime").substring(0, 10) + "至" + s(a, "signUpEndTime").substring(0, 10)); // mine once signed up
         v.remove("groups");
         if (order != null) {
             for (String k : List.of("orderId", "groupId", "signTime")) v.addProperty(k, s(order, k));
             for (JsonElement g : a.getAsJsonArray("groups")) for (JsonElement c : g.getAsJsonObject().getAsJsonArray("cities"))
                 if (s(c.getAsJsonObject(), "groupId").equals(s(order, "groupId"))) v.addProperty("groupName", s(c.getAsJsonObject(), "title"));
-            v.addProperty("isComplete", complete(a, order) ? 1 : 0);
+            v.addProperty("isComplete", complete(a, order) ? 2 : i(v, "orderStatus") == 3 ? 1 : 0); // the app: 1 failed, 2 done
         }
         for (JsonElement t : v.getAsJsonArray("renWuLists")) {
             JsonObject task = t.getAsJsonObject();
@@ -1449,7 +1456,12 @@ class Api extends Store {
             us.sort(Comparator.comparingInt((JsonObject u) -> i(u, "rate")).reversed());
             return page(q, us);
         });
-        pub("api/activity/rankingList", q -> page(q, ranked(q.s("activityId"), q.s("typeId"), q.u)));
+        pub("api/activity/rankingList", q -> { // typeId is the task's type (ActionOrderDetail puts the types)
+            String t = "";
+            for (JsonElement e : need(find("activity", q.s("activityId")), "活动不存在").getAsJsonArray("renWuLists"))
+                if (s(e.getAsJsonObject(), "type").equals(q.s("typeId"))) t = s(e.getAsJsonObject(), "renWuId");
+            return page(q, ranked(q.s("activityId"), t, q.u));
+        });
         pub("api/activity/getActivityList", q -> {
             JsonObject a = need(find("activity", q.s("activityId")), "活动不存在");
             List<JsonObject> win = new ArrayList<>();
@@ -1490,7 +1502,7 @@ class Api extends Store {
             List<JsonObject> tasks = new ArrayList<>();
             for (JsonObject t : all("signTask")) { JsonObject v = t.deepCopy(); v.addProperty("isStatus", q.u != null && taskDone(q.u, i(t, "type")) ? 1 : 0); tasks.add(v); }
             return o("list", banners("action"), "cmfDtos", all("actOther"), "activityListDtos", vs("activity", top("activity", "-", 3), q.u), "renwu", tasks,
-                    "count", q.u == null ? 0 : own("actOrder", q.u).size());
+                    "count", q.u == null ? 0 : (int) own("actOrder", q.u).stream().filter(x -> ongoing(find("activity", s(x, "activityId")))).count());
         });
         pub("api/huodong/huodongDetail", detail("huodong", "huodongId"));
         my("api/huodong/jiangPinList", list("prize").mine());
@@ -1502,11 +1514,14 @@ class Api extends Store {
             JsonObject p = mineOf("prize", q, "exId");
             int n = Math.max(1, q.i("num"));
             if (i(p, "jiangliType") == 2 || i(p, "status") != 1 || i(p, "num") < n) throw fail("奖品已兑换或不可兑换");
+            String y = s(p, "year");
+            if (!y.isEmpty() && i(p, "jiangliType") == 1 && !where("exchange", x -> s(x, "userId").equals(q.uid()) && s(x, "title").equals(s(p, "title"))
+                    && System.currentTimeMillis() - time(s(x, "createTime")) < Long.parseLong(y) * 365L * 86400000L).isEmpty()) return o("year", y);
             inc(p, "num", -n);
             if (i(p, "num") == 0) p.addProperty("status", 2);
-            insert("exchange", o("exId", s(p, "exId"), "img", s(p, "img"), "title", s(p, "title"), "createTime", now(), "mobile", s(q.u, "mobile"),
+            insert("exchange", o("exId", s(p, "exId"), "userId", q.uid(), "img", s(p, "img"), "title", s(p, "title"), "createTime", now(), "mobile", s(q.u, "mobile"),
                     "orderSn", "VC" + hex(10).toUpperCase(), "num", n, "jiangliType", i(p, "jiangliType")));
-            return o("year", s(p, "year"));
+            return ok(q, "兑换成功");
         });
         my("api/huodong/shiWuExchangeInfo", q -> {
             JsonObject p = mineOf("prize", q, "exId");
@@ -1517,7 +1532,7 @@ class Api extends Store {
             JsonObject p = mineOf("prize", q, "exId"), a = mineOf("address", q, "addressId");
             if (i(p, "jiangliType") != 2 || i(p, "status") != 1) throw fail("奖品已兑换或不可兑换");
             p.addProperty("status", 2);
-            JsonObject x = o("exId", s(p, "exId"), "img", s(p, "img"), "title", s(p, "title"), "createTime", now(), "mobile", s(a, "mobile"),
+            JsonObject x = o("exId", s(p, "exId"), "userId", q.uid(), "img", s(p, "img"), "title", s(p, "title"), "createTime", now(), "mobile", s(a, "mobile"),
                     "orderSn", "EX" + System.currentTimeMillis(), "logisticsNum", "", "num", i(p, "num"));
             for (String k : List.of("province", "city", "district", "address", "consignee")) x.addProperty(k, s(a, k));
             insert("exchange", x);

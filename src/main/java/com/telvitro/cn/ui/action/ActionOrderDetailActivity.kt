@@ -99,8 +99,8 @@ class ActionOrderDetailActivity : BaseActivity<ActionOrderDetailActivity,ActionO
             }
             //查看排行
             tvRankMore.setOnClickListener {
-                // Passes each task's type as a string, in task order.
-                toActivity(ActionRankActivity::class.java, bundleOf("activityId" to action?.activityId,"task" to action?.renWuLists?.map { "${it.type}" }))
+                // Passes each task's type as a string, in task order (an empty list when the order has no tasks).
+                toActivity(ActionRankActivity::class.java, bundleOf("activityId" to action?.activityId,"task" to ArrayList(action?.renWuLists?.map { "${it.type}" }.orEmpty())))
             }
             //奖励
             llAward.setOnClickListener {

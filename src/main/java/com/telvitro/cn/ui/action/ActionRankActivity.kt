@@ -44,9 +44,9 @@ class ActionRankActivity : BaseActivity<ActionRankActivity, BasePresenter<Action
                 tabList.add("任务${index + 1}")
             }
             viewpager.adapter = ViewpagerAdapter(supportFragmentManager, lifecycle, fragments)
-            // Keeps every page alive, so switching tabs does not rebuild pages. The task list must
-            // have at least one entry, because ViewPager2 rejects a limit of 0.
-            viewpager.offscreenPageLimit = tabList.size
+            // Keeps every page alive, so switching tabs does not rebuild pages. ViewPager2 rejects a
+            // limit of 0, so an order without tasks keeps the limit at 1.
+            viewpager.offscreenPageLimit = tabList.size.coerceAtLeast(1)
             // Swiping is off, so pages change only through the tab callback below.
             viewpager.isUserInputEnabled = false
             // With more than three tabs they scroll; three or fewer share the width.
