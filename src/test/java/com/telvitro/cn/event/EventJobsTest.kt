@@ -136,7 +136,7 @@ class EventJobsTest {
         val h = centre()
         click(h.get().binding.tvActionMore)
         val all = child(h, ActionAllActivity::class.java).get()
-        assertEquals(4, list(all).adapter!!.itemCount - 1)
+        assertEquals(5, list(all).adapter!!.itemCount - 1)
         assertEquals("冬季招商复盘赛", Jobs.texts(list(all).row(3))[0])
         click(list(all).row(3)); opens(all, ActionDetailActivity::class.java, "activityId" to "904")
     }
@@ -206,12 +206,12 @@ class EventJobsTest {
         assertTrue(has(o, "冬季招商复盘赛") && has(o, "活动已结束"))
     }
 
-    /** The detail of the [tab] tab's first order of user 10003. */
-    private fun order(tab: Int): ActivityController<ActionOrderDetailActivity> {
+    /** The detail of the [tab] tab's order [row] of user 10003 (in progress: 903, 905 without tasks; ended: 904). */
+    private fun order(tab: Int, row: Int = 0): ActivityController<ActionOrderDetailActivity> {
         val (oc, o) = mine("13800000003")
         if (tab > 0) tab(o.binding.tabLayout, tab)
         val f = o.supportFragmentManager.findFragmentByTag("f$tab") as ActionOrderFragment
-        click(findList(f.requireView()).row(0))
+        click(findList(f.requireView()).row(row))
         return child(oc, ActionOrderDetailActivity::class.java)
     }
 
@@ -244,6 +244,14 @@ class EventJobsTest {
         val rows = findList(f.requireView())
         assertTrue(Jobs.texts(rows).contains("阿强养生馆"))
         click(rows.row(0)); opens(r, MyUserActivity::class.java, "userId" to "10003")
+    }
+
+    // The ranking of an order without tasks opens with no tabs (its "task" extra was null, and the cast threw)
+    @Test fun rankWithoutTasks() {
+        val c = order(0, 1)
+        assertEquals("新店开业报到", c.get().binding.tvText.text.toString())
+        click(c.get().binding.tvRankMore)
+        assertEquals(0, child(c, ActionRankActivity::class.java, "task" to arrayListOf<String>()).get().binding.tabLayout.tabCount)
     }
 
     // A8 the winners of an ended event
