@@ -172,7 +172,7 @@ class EventJobsTest {
         assertEquals("上海", groups.findViewById<TextView>(R.id.tvGroup).text.toString())
         click(groups.findViewById(R.id.tvSure))
         assertEquals("报名成功", toast()); opens(c2.get(), ActionSuccessActivity::class.java)
-        assertEquals("已报名", c2.get().binding.tvApply.text.toString())
+        signedUp(c2.get())
 
         Jobs.login()
         val c3 = launch(ActionDetailActivity::class.java, Intent(app, ActionDetailActivity::class.java).putExtra("activityId", "903"))
@@ -187,8 +187,11 @@ class EventJobsTest {
         assertEquals("报名成功", toast()); assertTrue(sub.isFinishing)
         opens(sub, ActionSuccessActivity::class.java)
         back(c3, s)
-        assertEquals("已报名", c3.get().binding.tvApply.text.toString())
+        signedUp(c3.get())
     }
+
+    /** [d] reloads and shows the user signed up. */
+    private fun signedUp(d: ActionDetailActivity) = Jobs.until(what = "signed up") { d.binding.tvApply.text.toString() == "已报名" }
 
     /** My events of [mobile] as the centre opens them. */
     private fun mine(mobile: String): Pair<ActivityController<ActionOrderActivity>, ActionOrderActivity> {
