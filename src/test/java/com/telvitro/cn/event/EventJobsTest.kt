@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.jallerex.yunlibrary.base.WebviewActivity
+import com.jallerex.yunlibrary.net.RetrofitManager
 import com.jallerex.yunlibrary.tools.SpUtils
 import com.jallerex.yunlibrary.utils.Constants
 import com.telvitro.cn.Jobs
@@ -38,6 +39,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import com.jallerex.yunlibrary.R as YR
 
 /** Issue 15: event and recharge-event jobs A1–A13 (shared/JOBS.md), each from where the app opens it, against the server stand-in. */
@@ -62,7 +65,18 @@ class EventJobsTest {
     @After fun off() = opened.reversed().forEach { c -> runCatching { if (!c.get().isDestroyed) c.pause().stop().destroy() } }
 
     private fun <T : Activity> launch(cls: Class<T>, i: Intent = Intent(app, cls)): ActivityController<T> =
-        Robolectric.buildActivity(cls, i).setup().also { opened += it; Jobs.settle() }
+        Robolectric.buildActivity(cls, i).setup().also { opened += it; quiet() }
+
+    /** Requests out now (the app's OkHttp client). */
+    private fun busy(): Int = (RetrofitManager::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+        .get(RetrofitManager.instance) as? Retrofit)?.let { (it.callFactory() as OkHttpClient).dispatcher.runningCallsCount() } ?: 0
+
+    /** Runs the main thread until the screen's requests have answered (100 ms with none out). */
+    private fun quiet() {
+        val end = System.currentTimeMillis() + 10_000
+        var calm = 0
+        while (calm < 5 && System.currentTimeMillis() < end) { Jobs.settle(20); calm = if (busy() == 0) calm + 1 else 0 }
+    }
 
     /** [a] opened [cls] with these extras. */
     private fun opens(a: Activity, cls: Class<*>, vararg extras: Pair<String, Any?>): Intent {
@@ -80,10 +94,10 @@ class EventJobsTest {
     private fun back(p: ActivityController<*>, c: ActivityController<*>? = null) {
         p.pause()
         if (c != null) shadowOf(p.get()).receiveResult(c.get().intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent)
-        p.resume(); Jobs.settle(800)
+        p.resume(); quiet()
     }
 
-    private fun click(v: View) { v.performClick(); Jobs.settle(400) }
+    private fun click(v: View) { v.performClick(); quiet() }
     private fun toast() = ShadowToast.getTextOfLatestToast()
     private fun has(a: Activity, s: String) = Jobs.texts(a).any { it.contains(s) }
     private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
@@ -110,7 +124,7 @@ class EventJobsTest {
         return find(a.window.decorView)!!
     }
 
-    private fun tab(t: TabLayout, i: Int) { t.getTabAt(i)!!.select(); Jobs.settle(400) }
+    private fun tab(t: TabLayout, i: Int) { t.getTabAt(i)!!.select(); quiet() }
 
     private fun centre() = launch(ActionHomeActivity::class.java)
 
