@@ -128,6 +128,7 @@ class Api extends Store {
                 if (k.equals("pageNumber") || k.equals("pageSize") || skip.contains(k) || v.isEmpty() || !r.has(f)) continue;
                 JsonElement e = r.get(f);
                 if (e.isJsonArray()) { if (!e.getAsJsonArray().contains(new JsonPrimitive(v))) return false; }
+                else if (f.equals("addTime")) { if (!s(r, f).startsWith(v)) return false; } // a month "yyyy-MM" or a day
                 else if (TEXT.contains(f)) { if (!s(r, f).toLowerCase().contains(v.toLowerCase())) return false; }
                 else if (!s(r, f).equals(v)) return false;
             }

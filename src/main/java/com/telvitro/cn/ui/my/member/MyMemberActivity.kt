@@ -142,8 +142,8 @@ class MyMemberActivity : BaseActivity<MyMemberActivity, MyMemberPresenter>() {
     }
 
     fun getPaySuccess(payType: Int, data: PayBean) {
-        // The callback's type parameter shadows the tab field; 0 means success.
-        PayUtils.pay(this,data,payType){ _, type ->
+        // Alipay answers on its own thread: the result is handled on the UI thread; 0 means success.
+        PayUtils.pay(this,data,payType){ _, type -> runOnUiThread {
             if (type==0){
                 ToastUtil.showToast("支付成功")
                 setResult(RESULT_OK)
@@ -155,7 +155,7 @@ class MyMemberActivity : BaseActivity<MyMemberActivity, MyMemberPresenter>() {
             }else {
                 ToastUtil.showToast("支付失败")
             }
-        }
+        } }
     }
 
 }
