@@ -44,26 +44,26 @@ object Jobs {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Runs one request as a presenter would and returns its answer. */
+    fun <W : BaseBean> call(o: rx.Observable<W>): W {
+        var r: W? = null
+        BasePresenter<BaseView>().apply {
+            register(object : BaseView {
+                override fun showLoading() {}
+                override fun onCompleted(isPop: Boolean) {}
+                override fun onError(isPop: Boolean, isError: Boolean) {}
+            })
+        }.requestData(o, object : Callback<W>() { override fun onSuceess(data: W) { r = data } })
+        until(what = "answer") { r != null }
+        return r!!
+    }
+
     /** Logs in through the login library's own requests (code from the SMS stand-in) and saves the user as the app does. */
     fun login(mobile: String = "13800000001"): UserBean {
-        val view = object : BaseView {
-            override fun showLoading() {}
-            override fun onCompleted(isPop: Boolean) {}
-            override fun onError(isPop: Boolean, isError: Boolean) {}
-        }
-        val p = BasePresenter<BaseView>().apply { register(view) }
-        var sent: BaseBean? = null
-        p.requestData(ApiLoginModel.getInstance().sendCode(3, "86", mobile), object : Callback<BaseBean>() {
-            override fun onSuceess(data: BaseBean) { sent = data }
-        })
-        until(what = "sms code") { sent != null }
-        var user: UserBean? = null
-        p.requestData(ApiLoginModel.getInstance().loginYzm("86", mobile, server.lastCode(mobile)), object : Callback<DataBean<UserBean>>() {
-            override fun onSuceess(data: DataBean<UserBean>) { user = data.data }
-        })
-        until(what = "login") { user != null }
-        LoginToolUtils.loginSuccessSave(user!!)
-        return user!!
+        call(ApiLoginModel.getInstance().sendCode(3, "86", mobile))
+        val user = call(ApiLoginModel.getInstance().loginYzm("86", mobile, server.lastCode(mobile))).data!!
+        LoginToolUtils.loginSuccessSave(user)
+        return user
     }
 
     /** Starts [cls] as a caller would (its extras), through create/start/resume, and lets its first requests answer. */

@@ -1,5 +1,6 @@
 package com.telvitro.cn.login
 
+import com.telvitro.cn.Jobs.call
 import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
@@ -110,20 +111,6 @@ class LoginJobsTest {
     }
 
     private fun codeSent(mobile: String) = Jobs.until(what = "code for $mobile") { server.lastCode(mobile) != null }
-
-    /** Runs one library request as a presenter would and returns its answer. */
-    private fun <W : BaseBean> call(o: rx.Observable<W>): W {
-        var r: W? = null
-        BasePresenter<BaseView>().apply {
-            register(object : BaseView {
-                override fun showLoading() {}
-                override fun onCompleted(isPop: Boolean) {}
-                override fun onError(isPop: Boolean, isError: Boolean) {}
-            })
-        }.requestData(o, object : Callback<W>() { override fun onSuceess(data: W) { r = data } })
-        Jobs.until(what = "answer") { r != null }
-        return r!!
-    }
 
     // ---------------------------------------------------------------- L1–L11
 

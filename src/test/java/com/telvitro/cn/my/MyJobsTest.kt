@@ -1,5 +1,6 @@
 package com.telvitro.cn.my
 
+import com.telvitro.cn.Jobs.call
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
@@ -182,20 +183,6 @@ class MyJobsTest {
         fun walk(v: View) { if (v is NumberPicker && v.visibility == View.VISIBLE) out += v else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
         walk(d.window!!.decorView)
         return out
-    }
-
-    /** Runs one request as a presenter would and returns its answer. */
-    private fun <W : BaseBean> call(o: rx.Observable<W>): W {
-        var r: W? = null
-        BasePresenter<BaseView>().apply {
-            register(object : BaseView {
-                override fun showLoading() {}
-                override fun onCompleted(isPop: Boolean) {}
-                override fun onError(isPop: Boolean, isError: Boolean) {}
-            })
-        }.requestData(o, object : Callback<W>() { override fun onSuceess(data: W) { r = data } })
-        Jobs.until(what = "answer") { r != null }
-        return r!!
     }
 
     @Suppress("UNCHECKED_CAST")
