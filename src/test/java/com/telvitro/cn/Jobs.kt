@@ -18,6 +18,9 @@ import com.jallerex.yunlibrary.base.BasePresenter
 import com.jallerex.yunlibrary.base.BaseView
 import com.jallerex.yunlibrary.bean.DataBean
 import com.jallerex.yunlibrary.net.Callback
+import com.jallerex.yunlibrary.tools.SpUtils
+import com.jallerex.yunlibrary.utils.Constants
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -25,6 +28,15 @@ import java.io.File
 /** What the job tests share: the server stand-in, looping the main thread, a real SMS login, screens' texts and PNGs. */
 object Jobs {
     val server get() = TestServer.server
+
+    /** What a new process of the app starts with: this sandbox's server, the SharedPreferences object the app keeps
+     *  for its process read anew, no relogin dialog up, and an event bus without the screens earlier tests left open. */
+    fun newProcess() {
+        server
+        SpUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }.set(null, null)
+        Constants.ISRELOGIN = false
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
 
     /** Runs the main looper (and lets the io threads answer) until [done] holds; fails after [ms]. */
     fun until(ms: Long = 10_000, what: String = "condition", done: () -> Boolean) {
@@ -43,6 +55,11 @@ object Jobs {
         while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private var mobiles = 0
+    /** A number no test has used with this sandbox's server: the stand-in makes a new user on its first code login
+     *  (not VIP, no coins or money, nothing bought, no follows, not verified). */
+    fun freshMobile() = "137%08d".format(++mobiles)
 
     /** Runs one request as a presenter would and returns its answer. */
     fun <W : BaseBean> call(o: rx.Observable<W>): W {

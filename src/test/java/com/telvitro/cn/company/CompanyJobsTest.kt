@@ -12,8 +12,6 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.jallerex.yunlibrary.base.BaseActivity
-import com.jallerex.yunlibrary.tools.SpUtils
-import com.jallerex.yunlibrary.utils.Constants
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.telvitro.cn.Jobs
@@ -61,9 +59,7 @@ class CompanyJobsTest {
 
     @Before
     fun fresh() {
-        Jobs.server
-        SpUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }.set(null, null)
-        Constants.ISRELOGIN = false
+        Jobs.newProcess()
         Jobs.server.grant("10001", "qiyeId", 801); Jobs.server.grant("10001", "departmentId", 812)
     }
 

@@ -54,13 +54,6 @@ class CourseJobsTest {
     private fun media(name: String, ms: Int) = ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(org.robolectric.RuntimeEnvironment.getApplication(),
         android.net.Uri.parse("${server.url()}file/$name"), mapOf("ee" to "33")), ShadowMediaPlayer.MediaInfo(ms, 0))
 
-    companion object {
-        private val base = (System.currentTimeMillis() % 9000).toInt() * 100
-        private var n = 0
-        /** A new user (the stand-in makes one on first code login): not VIP, no coins, nothing bought. */
-        fun fresh() = "13720%06d".format(base + ++n)
-    }
-
     private fun <T : Activity> child(parent: Activity, cls: Class<T>): T {
         val i = Jobs.next(parent) ?: throw AssertionError("${parent.javaClass.simpleName} opened nothing")
         assertEquals(cls.name, i.component!!.className)
@@ -120,7 +113,7 @@ class CourseJobsTest {
         return p
     }
 
-    private fun coins(user: Int) { Jobs.login(fresh()).also { server.grant(it.userId.toString(), "goldMoney", user) } }
+    private fun coins(user: Int) { Jobs.login(Jobs.freshMobile()).also { server.grant(it.userId.toString(), "goldMoney", user) } }
 
     @Test fun c1_browse() {
         val (m, c) = college()
@@ -310,7 +303,7 @@ class CourseJobsTest {
 
     /** Too few coins: the hint leads to recharge; back from it (now VIP) balance and price reload and the VIP price is paid. */
     @Test fun payNeedsCoins() {
-        val u = Jobs.login(fresh()).userId.toString()
+        val u = Jobs.login(Jobs.freshMobile()).userId.toString()
         server.grant(u, "goldMoney", 25)
         val d = detail()
         d.findViewById<View>(R.id.tvPay).performClick()

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.jallerex.yunlibrary.base.WebviewActivity
 import com.jallerex.yunlibrary.net.RetrofitManager
-import com.jallerex.yunlibrary.tools.SpUtils
-import com.jallerex.yunlibrary.utils.Constants
 import com.telvitro.cn.Jobs
 import com.telvitro.cn.R
 import com.telvitro.cn.bean.ActionBean
@@ -50,16 +48,8 @@ class EventJobsTest {
     private val server = Jobs.server
     private val opened = ArrayList<ActivityController<*>>()
 
-    companion object {
-        private val base = (System.currentTimeMillis() % 9000).toInt() * 100
-        private var n = 0
-        /** A new user (made on first code login): not VIP, no events, no prizes. */
-        fun fresh() = "13730%06d".format(base + ++n)
-    }
-
     @Before fun on() {
-        SpUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }.set(null, null)
-        Constants.ISRELOGIN = false
+        Jobs.newProcess()
     }
 
     @After fun off() = opened.reversed().forEach { c -> runCatching { if (!c.get().isDestroyed) c.pause().stop().destroy() } }
@@ -130,7 +120,7 @@ class EventJobsTest {
 
     // A1 the event centre: banner, ongoing events, tasks, other events, and where each leads
     @Test fun a1_centre() {
-        Jobs.login(fresh())
+        Jobs.login(Jobs.freshMobile())
         val h = centre(); val a = h.get()
         assertEquals("0 个正在进行中的活动", a.binding.tvNum.text.toString())
         assertTrue(has(a, "春季招商拍摄挑战") && has(a, "补光灯试用官"))
@@ -170,7 +160,7 @@ class EventJobsTest {
 
     // A4 sign up: at once (member event with i豆 reward), with a group, with a shipping address; the success screen
     @Test fun a4_signUp() {
-        Jobs.login(fresh()).also { server.grant(it.userId.toString(), "isVip", 1) }
+        Jobs.login(Jobs.freshMobile()).also { server.grant(it.userId.toString(), "isVip", 1) }
         val c1 = launch(ActionDetailActivity::class.java, Intent(app, ActionDetailActivity::class.java).putExtra("activityId", "902"))
         click(c1.get().binding.tvApply)
         assertEquals("报名成功", toast())

@@ -14,8 +14,6 @@ import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 import com.jallerex.loginlibrary.ui.LoginMobileActivity
 import com.jallerex.yunlibrary.base.WebviewActivity
 import com.jallerex.yunlibrary.scan.CaptureActivity
-import com.jallerex.yunlibrary.tools.SpUtils
-import com.jallerex.yunlibrary.utils.Constants
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -85,9 +83,7 @@ class HomeJobsTest {
 
     @Before
     fun fresh() {
-        Jobs.server
-        SpUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }.set(null, null)
-        Constants.ISRELOGIN = false
+        Jobs.newProcess()
     }
 
     @After

@@ -59,13 +59,6 @@ class LoginJobsTest {
     @Before fun on() { SpUtils.getInstance().clear(); EventBus.getDefault().register(events) }
     @After fun off() = EventBus.getDefault().unregister(events)
 
-    companion object {
-        private val base = (System.currentTimeMillis() % 9000).toInt() * 100
-        private var n = 0
-        /** A number no other test uses (the stand-in makes the user on first code login). */
-        fun fresh() = "13710%06d".format(base + ++n)
-    }
-
     private fun <T : Activity> child(parent: Activity, cls: Class<T>): T {
         val i = Jobs.next(parent) ?: throw AssertionError("${parent.javaClass.simpleName} opened nothing")
         assertEquals(cls.name, i.component!!.className)
@@ -115,7 +108,7 @@ class LoginJobsTest {
     // ---------------------------------------------------------------- L1–L11
 
     @Test fun l1SmsLoginFromTheGate() {
-        val m = gate(); val b = m.binding; val mobile = fresh()
+        val m = gate(); val b = m.binding; val mobile = Jobs.freshMobile()
         b.etMobile.type(mobile)
         assertTrue(b.tvGetCode.isEnabled)
         b.ivSelect.tap()
@@ -158,7 +151,7 @@ class LoginJobsTest {
         // An unbound WeChat account (server answers isBinding 0) opens the bind-phone screen
         m.mPresenter!!.loginThird(1, "wx-l3-" + System.nanoTime())
         Jobs.until(what = "bind screen") { shadowOf(m).peekNextStartedActivity() != null }
-        val bd = child(m, LoginBdActivity::class.java); val mobile = fresh()
+        val bd = child(m, LoginBdActivity::class.java); val mobile = Jobs.freshMobile()
         assertEquals(1, bd.intent.getIntExtra("type", 0))
         bd.binding.etMobile.type(mobile); bd.binding.tvCode.tap(); codeSent(mobile)
         bd.binding.etCode.type(server.lastCode(mobile))
@@ -182,12 +175,12 @@ class LoginJobsTest {
     }
 
     /** My tab → settings, logged in as [mobile]. */
-    private fun settings(mobile: String = fresh()): MySettingActivity { Jobs.login(mobile); return Jobs.open(MySettingActivity::class.java) }
+    private fun settings(mobile: String = Jobs.freshMobile()): MySettingActivity { Jobs.login(mobile); return Jobs.open(MySettingActivity::class.java) }
 
     private fun account(s: MySettingActivity): MyAccountActivity { s.binding.tvAccount.tap(); return child(s, MyAccountActivity::class.java) }
 
     @Test fun l5SetPasswordFromTheAccountScreen() {
-        val mobile = fresh(); val a = account(settings(mobile))
+        val mobile = Jobs.freshMobile(); val a = account(settings(mobile))
         a.binding.tvXgmm.tap()
         val w = child(a, LoginWjmmActivity::class.java); val b = w.binding
         assertEquals(mobile, b.etMobile.text.toString()); assertFalse(b.etMobile.isEnabled)
@@ -214,7 +207,7 @@ class LoginJobsTest {
     }
 
     @Test fun l7ChangeTheBoundPhone() {
-        val old = fresh(); val a = account(settings(old)); val new = fresh()
+        val old = Jobs.freshMobile(); val a = account(settings(old)); val new = Jobs.freshMobile()
         a.binding.tvMobile.tap()
         val o = child(a, MyXgMobileOldActivity::class.java)
         o.binding.tvCode.tap(); codeSent(old)
@@ -245,7 +238,7 @@ class LoginJobsTest {
     }
 
     @Test fun l9DeleteTheAccountEndsInLogout() {
-        val mobile = fresh(); val s = settings(mobile)
+        val mobile = Jobs.freshMobile(); val s = settings(mobile)
         s.binding.tvLogOff.tap()
         val l = child(s, LogOffActivity::class.java)
         assertEquals(ApiDefine.LOGOFF_RULE, shadowOf(l.v<android.webkit.WebView>(com.jallerex.loginlibrary.R.id.webView)).lastLoadedUrl)
@@ -291,7 +284,7 @@ class LoginJobsTest {
         b.etMobile.type("138001"); assertFalse(b.tvGetCode.isEnabled); assertEquals(View.INVISIBLE, b.ivClean.visibility)
         b.etMobile.type("1234567"); b.ivSelect.tap(); b.tvGetCode.tap()
         assertEquals("请输入正确的手机号码", toast()); assertNull(server.lastCode("1234567"))
-        val mobile = fresh(); b.ivSelect.tap(); b.etMobile.type(mobile); b.tvGetCode.tap()
+        val mobile = Jobs.freshMobile(); b.ivSelect.tap(); b.etMobile.type(mobile); b.tvGetCode.tap()
         dialog().findViewById<View>(YR.id.dialogCancel).tap(); Jobs.settle(200)
         assertFalse(b.ivSelect.isSelected); assertNull(server.lastCode(mobile))
         b.tvGetCode.tap(); dialog().findViewById<View>(YR.id.dialogSure).tap()
@@ -304,7 +297,7 @@ class LoginJobsTest {
 
     /** Code screen: resend waits for the countdown; a wrong code is refused by the server and nothing is saved. */
     @Test fun wrongSmsCode() {
-        val mobile = fresh(); call(ApiLoginModel.getInstance().sendCode(3, "86", mobile))
+        val mobile = Jobs.freshMobile(); call(ApiLoginModel.getInstance().sendCode(3, "86", mobile))
         val y = Jobs.open(LoginYzmActivity::class.java, bundleOf("areaCode" to "86", "mobile" to mobile))
         assertFalse(y.binding.tvTime.isEnabled)
         y.binding.yzmEt.setText(if (server.lastCode(mobile) == "000000") "111111" else "000000")
@@ -316,8 +309,8 @@ class LoginJobsTest {
     @Test fun codeAndNewNumberRules() {
         val bd = Jobs.open(LoginBdActivity::class.java, bundleOf("type" to 1, "openid" to "wx-x"))
         assertFalse(bd.binding.tvCode.isEnabled)                   // empty phone: no code can be asked for
-        bd.binding.etMobile.type(fresh()); bd.binding.etCode.type("12345"); assertFalse(bd.binding.tvSubmit.isEnabled)
-        Jobs.login(fresh())
+        bd.binding.etMobile.type(Jobs.freshMobile()); bd.binding.etCode.type("12345"); assertFalse(bd.binding.tvSubmit.isEnabled)
+        Jobs.login(Jobs.freshMobile())
         val o = Jobs.open(MyXgMobileOldActivity::class.java)
         o.binding.etCode.type("12345"); assertFalse(o.binding.tvSubmit.isEnabled)
         o.binding.etCode.type("000000"); o.binding.tvSubmit.tap()
@@ -336,7 +329,7 @@ class LoginJobsTest {
         Jobs.until(what = "refusal") { toast() == "手机号或密码错误" }
         assertFalse(p.isFinishing); assertNotEquals("1", Constants.isLogin)
         p.binding.tvCode.tap()
-        val w = child(p, LoginWjmmActivity::class.java); val mobile = fresh()
+        val w = child(p, LoginWjmmActivity::class.java); val mobile = Jobs.freshMobile()
         w.binding.etMobile.type(mobile); w.binding.tvCode.tap(); codeSent(mobile)
         w.binding.etCode.type(server.lastCode(mobile))
         for (pass in listOf("12345", "goodpass1")) {
@@ -351,7 +344,7 @@ class LoginJobsTest {
 
     /** Profile fields: a blank value toasts per field; QQ holds 20 characters and the homepage text 100, which is kept; a label joins the list. */
     @Test fun profileFieldRules() {
-        Jobs.login(fresh())
+        Jobs.login(Jobs.freshMobile())
         val q = Jobs.open(MyInfoEditActivity::class.java, bundleOf("type" to "qq", "info" to ""))
         q.v<TextView>(YR.id.tvRightTitle).tap(); assertEquals("请输入QQ号", toast())
         q.binding.etInfo.type("1".repeat(30)); assertEquals(20, q.binding.etInfo.length())

@@ -15,8 +15,6 @@ import com.jallerex.yunlibrary.R as YR
 import com.jallerex.yunlibrary.base.BaseActivity
 import com.jallerex.yunlibrary.base.BaseListFragment
 import com.jallerex.yunlibrary.permission.PermissionActivity
-import com.jallerex.yunlibrary.tools.SpUtils
-import com.jallerex.yunlibrary.utils.Constants
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -50,16 +48,7 @@ class MemberJobsTest {
     private val server get() = Jobs.server
 
     @Before fun fresh() {
-        server
-        SpUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }.set(null, null)
-        Constants.ISRELOGIN = false
-    }
-
-    companion object {
-        private val base = (System.currentTimeMillis() % 9000).toInt() * 100
-        private var n = 0
-        /** A new user (the stand-in makes one on the first code login): not VIP, no money, not verified. */
-        fun newMobile() = "13730%06d".format(base + ++n)
+        Jobs.newProcess()
     }
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
@@ -105,7 +94,7 @@ class MemberJobsTest {
 
     // V1 VIP from the My tab's VIP card: agreement unticked is refused; the second plan through Alipay answers unpaid; AI plan the same
     @Test fun v1_buyMembership() {
-        val (m, f) = myTab(newMobile())
+        val (m, f) = myTab(Jobs.freshMobile())
         click(f.requireView().findViewById(R.id.clVip))
         val a = child(m, MyMemberActivity::class.java)
         assertEquals("您还不是VIP会员", a.v<TextView>(R.id.tvTime).text.toString())
@@ -153,9 +142,9 @@ class MemberJobsTest {
 
     // V4 messages from the My tab: counts per list, a system message opened and one deleted by long press, interactions, helper, read all
     @Test fun v4_messages() {
-        val me = newMobile()
+        val me = Jobs.freshMobile()
         val uid = user(me)
-        Jobs.login(newMobile())
+        Jobs.login(Jobs.freshMobile())
         followAs(uid)
         val (m, f) = myTab(me)
         click(f.requireView().findViewById(R.id.ivMessage))
@@ -201,7 +190,7 @@ class MemberJobsTest {
 
     // V5 apply to be an original creator: the rules, the form's checks (a wrong ID number), the result, into the creation centre
     @Test fun v5_originalApply() {
-        Jobs.login(newMobile())
+        Jobs.login(Jobs.freshMobile())
         val a = Jobs.open(OriginalApplyActivity::class.java)
         assertTrue(has(a, "原创作者计划"))
         click(a.v(R.id.tvApply))
@@ -244,7 +233,7 @@ class MemberJobsTest {
 
     // V7 publish from the creation centre: the checks, a picked video, its cover frame, upload, release; the pending tab shows it
     @Test fun v7_publishOriginal() {
-        Jobs.login(newMobile())
+        Jobs.login(Jobs.freshMobile())
         val c = Jobs.open(OriginalActivity::class.java)
         click(c.findViewById<TextView>(YR.id.tvButton))
         val a = child(c, OriginalAddActivity::class.java)
@@ -273,7 +262,7 @@ class MemberJobsTest {
 
     // K1 the wallet (its starters, the promotion centre and the badge wall, are other jobs'): balances, verification banner, bill links
     @Test fun k1_wallet() {
-        val uid = user(newMobile())
+        val uid = user(Jobs.freshMobile())
         server.grant(uid, "isDaili", 1); server.grant(uid, "money", 80)
         val w = Jobs.open(WalletActivity::class.java)
         assertEquals("80.00", w.v<TextView>(R.id.tvPrices02).text.toString())
@@ -287,7 +276,7 @@ class MemberJobsTest {
     // K2 face verification from the wallet: a wrong ID number is refused; the face check answers not verified and nothing changes;
     // when a test flips the check, the wallet (result 6666) reloads verified
     @Test fun k2_verifyIdentity() {
-        val me = newMobile()
+        val me = Jobs.freshMobile()
         val uid = user(me)
         val w = Jobs.open(WalletActivity::class.java)
         click(w.v(R.id.ivAuth))
@@ -346,7 +335,7 @@ class MemberJobsTest {
 
     // K4 cash-out of promotion income: amount and code checks, WeChat unbound (the share stand-in has no WeChat), Alipay with the SMS code
     @Test fun k4_cashOut() {
-        val me = newMobile()
+        val me = Jobs.freshMobile()
         val uid = user(me)
         server.grant(uid, "isRenzheng", 1); server.grant(uid, "isDaili", 1); server.grant(uid, "money", 100)
         val w = Jobs.open(WalletActivity::class.java)
@@ -384,7 +373,7 @@ class MemberJobsTest {
 
     // A balance that is not a number (WalletBean amounts are Strings, "" by default) is refused, not a crash
     @Test fun cashWithEmptyBalanceIsRefused() {
-        Jobs.login(newMobile())
+        Jobs.login(Jobs.freshMobile())
         val c = Jobs.open(WalletCashActivity::class.java, bundleOf("type" to 1, "money" to ""))
         c.v<EditText>(R.id.etMoney).setText("5")
         click(c.v(R.id.tvSure))

@@ -24,7 +24,6 @@ import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 import com.jallerex.yunlibrary.net.RetrofitManager
 import com.jallerex.yunlibrary.permission.PermissionActivity
 import com.jallerex.yunlibrary.tools.SpUtils
-import com.jallerex.yunlibrary.utils.Constants
 import com.telvitro.cn.Jobs
 import com.telvitro.cn.R
 import com.telvitro.cn.databinding.ItemVideoDetailBinding
@@ -67,9 +66,7 @@ class MouldJobsTest {
 
     @Before
     fun fresh() {
-        server
-        SpUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }.set(null, null)
-        Constants.ISRELOGIN = false
+        Jobs.newProcess()
         // the feed plays the stand-in's files through MediaPlayer: 2 s each
         for (f in listOf("video1", "video2", "video3", "mine"))
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + "file/$f.mp4"), ShadowMediaPlayer.MediaInfo(2000, 0))

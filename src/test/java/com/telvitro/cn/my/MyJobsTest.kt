@@ -80,18 +80,9 @@ class MyJobsTest {
     private lateinit var mainC: ActivityController<MainActivity>
     private val main get() = mainC.get()
 
-    companion object {
-        private val base = (System.currentTimeMillis() % 9000).toInt() * 100
-        private var n = 0
-        /** A new user (the stand-in makes one on first code login): no videos, no follows, not signed in. */
-        fun fresh() = "13730%06d".format(base + ++n)
-    }
-
     @Before
     fun fresh0() {
-        server
-        SpUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }.set(null, null)
-        Constants.ISRELOGIN = false
+        Jobs.newProcess()
         ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, null)   // a tap of an earlier test
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, android.net.Uri.parse(server.url() + "file/guide1.mp4"), mapOf("ee" to "33")), ShadowMediaPlayer.MediaInfo(5000, 0))
     }
@@ -225,7 +216,7 @@ class MyJobsTest {
     // M2 settings: the notification label follows the system switch and opens its settings; clearing the cache asks for storage first, then empties the app's folders
     @Test
     fun m2_settings() {
-        val my = my(fresh())
+        val my = my(Jobs.freshMobile())
         tap(my.binding.ivSetting)
         val s = child(main, MySettingActivity::class.java)
         val nm = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -253,7 +244,7 @@ class MyJobsTest {
     // M3 account management: the bound number masked; each entry opens its screen; a change of number given up keeps the number
     @Test
     fun m3_account() {
-        val mobile = fresh()
+        val mobile = Jobs.freshMobile()
         val my = my(mobile)
         tap(my.binding.ivSetting)
         val s = child(main, MySettingActivity::class.java)
@@ -272,7 +263,7 @@ class MyJobsTest {
     // M4 edit profile: avatar and background cropped and uploaded, sex, birthday, city picked, a label deleted
     @Test
     fun m4_editProfile() {
-        val my = my(fresh())
+        val my = my(Jobs.freshMobile())
         assertEquals(200, call(ApiLoginModel.getInstance().myInfoLabelAdd("直播")).status)
         tap(my.binding.ivSetting)
         val s = child(main, MySettingActivity::class.java)
@@ -313,8 +304,8 @@ class MyJobsTest {
     // M5 invite friends (a user who is not an agent): totals, invited friends, rule, share
     @Test
     fun m5_invite() {
-        val friend = Jobs.login(fresh())
-        val my = my(fresh())
+        val friend = Jobs.login(Jobs.freshMobile())
+        val my = my(Jobs.freshMobile())
         server.grant(friend.userId!!, "inviterId", Constants.userId.toInt())
         Jobs.until(what = "column") { Jobs.texts(my.binding.recyclerColumn.row(0)).contains("邀请有礼") }
         tap(my.binding.recyclerColumn.row(0))
@@ -353,7 +344,7 @@ class MyJobsTest {
             poster.findViewById<View>(R.id.tvShare).performClick(); Jobs.settle()
             assertTrue(toast().startsWith("图片已保存到"))
         }
-        val other = Jobs.login(fresh())
+        val other = Jobs.login(Jobs.freshMobile())
         val o = launch(MyUserActivity::class.java, Intent(app, MyUserActivity::class.java).putExtra("userId", "10001")).get()
         assertEquals(" + 关注", o.binding.tvFollow.text.toString())
         tap(o.binding.tvFollow); Jobs.settle()
@@ -396,7 +387,7 @@ class MyJobsTest {
     // M7 an unearned certificate leads to its templates, titled by the certificate
     @Test
     fun m7_certificateTemplates() {
-        val my = my(fresh())
+        val my = my(Jobs.freshMobile())
         tap(my.binding.llMedal)
         val b = child(main, MyBadgeActivity::class.java)
         val card = b.page<MyBadgeCardFragment>(0)
@@ -411,7 +402,7 @@ class MyJobsTest {
     // M8 favourites: collected templates (with their count) and topics
     @Test
     fun m8_favourites() {
-        val my = my(fresh())
+        val my = my(Jobs.freshMobile())
         assertEquals(200, call(ApiModel.getInstance().mouldCollect("201")).status)
         assertEquals(200, call(ApiModel.getInstance().topicCollect("301")).status)
         tap(my.binding.llCollect)
@@ -429,7 +420,7 @@ class MyJobsTest {
     // M9 followed users: the count, a user's page, an unfollow
     @Test
     fun m9_follows() {
-        val my = my(fresh())
+        val my = my(Jobs.freshMobile())
         listOf("10002", "10003").forEach { assertEquals(200, call(ApiModel.getInstance().followAdd(it)).status) }
         Jobs.settle()
         tap(my.binding.llGz)
@@ -463,7 +454,7 @@ class MyJobsTest {
     // M11 daily sign-in: opening signs in by itself and shows the poster (saved, shared); the guide task done; a second visit only shows the poster
     @Test
     fun m11_signIn() {
-        val my = my(fresh())
+        val my = my(Jobs.freshMobile())
         tap(my.binding.recyclerColumn.row(1))
         val s = child(main, SignActivity::class.java)
         Jobs.until(what = "poster") { ShadowDialog.getShownDialogs().any { it.isShowing && Jobs.texts(it.window!!.decorView).any { t -> t.contains("已累计签到 1天") } } }
@@ -493,7 +484,7 @@ class MyJobsTest {
     // M12 tutorials: skipping the guide leaves the task open; a tutorial plays, changes speed, and counts the watch on leaving
     @Test
     fun m12_tutorials() {
-        val my = my(fresh())
+        val my = my(Jobs.freshMobile())
         tap(my.binding.recyclerServe.row(2))
         val g = child(main, GuideActivity::class.java)
         Jobs.until(what = "tutorials") { g.list1.size == 2 }
@@ -617,7 +608,7 @@ class MyJobsTest {
     // By kind of user: a plain user's My tab offers VIP and invite; another user's page has only works, and its badges open without a task button
     @Test
     fun branchesByUser() {
-        val my = my(fresh())
+        val my = my(Jobs.freshMobile())
         my.binding.apply {
             assertFalse(llVip.isShown)
             assertEquals("立即开通", tvVipInto.text.toString())

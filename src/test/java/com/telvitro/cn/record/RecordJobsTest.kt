@@ -23,8 +23,6 @@ import com.jallerex.yunlibrary.base.BaseListFragment
 import com.jallerex.yunlibrary.permission.PermissionActivity
 import com.jallerex.yunlibrary.tools.FileUtils
 import com.jallerex.yunlibrary.tools.MessageEvent
-import com.jallerex.yunlibrary.tools.SpUtils
-import com.jallerex.yunlibrary.utils.Constants
 import com.telvitro.cn.Jobs
 import com.telvitro.cn.R
 import com.telvitro.cn.adapter.TipTextAdapter
@@ -73,9 +71,7 @@ class RecordJobsTest {
 
     @Before
     fun fresh() {
-        Jobs.server
-        SpUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }.set(null, null)
-        Constants.ISRELOGIN = false
+        Jobs.newProcess()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }

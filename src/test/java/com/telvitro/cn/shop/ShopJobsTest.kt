@@ -17,8 +17,6 @@ import com.jallerex.yunlibrary.base.BaseBean
 import com.jallerex.yunlibrary.base.BasePresenter
 import com.jallerex.yunlibrary.base.BaseView
 import com.jallerex.yunlibrary.net.Callback
-import com.jallerex.yunlibrary.tools.SpUtils
-import com.jallerex.yunlibrary.utils.Constants
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -58,22 +56,15 @@ class ShopJobsTest {
     private var addr: String? = null
     private val ctl = HashMap<Activity, ActivityController<*>>()
 
-    companion object {
-        private val base = (System.currentTimeMillis() % 9000).toInt() * 100
-        private var n = 0
-        fun fresh() = "13760%06d".format(base + ++n)
-    }
-
     @Before fun on() {
-        SpUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }.set(null, null)
-        Constants.ISRELOGIN = false
+        Jobs.newProcess()
         ShadowToast.reset()
     }
 
     // ---- helpers
 
     /** A new user with [beans] i豆, logged in by SMS as the app does. */
-    private fun user(beans: Int = 100) { server.grant(Jobs.login(fresh()).userId!!, "qMoney", beans) }
+    private fun user(beans: Int = 100) { server.grant(Jobs.login(Jobs.freshMobile()).userId!!, "qMoney", beans) }
 
     /** One of the app's own requests, as its presenters send it. */
     private fun <T : BaseBean> call(o: Observable<T>): T {

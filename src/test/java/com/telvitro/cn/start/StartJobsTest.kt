@@ -67,10 +67,7 @@ class StartJobsTest {
 
     @Before
     fun fresh() {
-        server
-        // the app keeps one SharedPreferences object for its process; each test is a new process
-        SpUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }.set(null, null)
-        Constants.ISRELOGIN = false
+        Jobs.newProcess()
     }
 
     @After
@@ -200,7 +197,6 @@ class StartJobsTest {
     fun s5_pushPromptAndAlias() {
         MyApplication.init()          // consent given on an earlier launch
         Jobs.login()
-        val sent = aliasBroadcasts().size // screens left open by earlier tests of this JVM may answer the login event
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val m = launch(MainActivity::class.java).get()
         dialog("去开启系统通知权限！").click(com.jallerex.yunlibrary.R.id.dialogSure)
@@ -209,7 +205,7 @@ class StartJobsTest {
         val again = launch(MainActivity::class.java)
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.ownerActivity == again.get() &&
                 Jobs.texts(it.window!!.decorView).contains("去开启系统通知权限！") })
-        assertEquals(sent, aliasBroadcasts().size)
+        assertTrue(aliasBroadcasts().isEmpty())
 
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true)
         org.greenrobot.eventbus.EventBus.getDefault().post(com.jallerex.yunlibrary.tools.MessageEvent("login"))
