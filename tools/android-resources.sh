@@ -10,7 +10,6 @@ FW=/usr/share/android-framework-res/framework-res.apk
 # Project packages whose code reads its own R (all share the app's ids).
 OWN_PACKAGES="com.jallerex.yunlibrary:com.jallerex.loginlibrary"
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/android" "$T/generated-sources/r"
-rm -rf "$T/src-main"   # refilled by the src-filter step right after this one
 
 unpack() { # $1 aar, $2 dir
   mkdir -p "$2"
