@@ -34,7 +34,11 @@ public abstract class Platform {
         fail(ACTION_USER_INFOR);
     }
 
+    /** What the last share was asked to send, as WeChat would get it. */
+    public static ShareParams lastShared;
+
     public void share(ShareParams params) {
+        lastShared = params;
         fail(ACTION_SHARE);
     }
 

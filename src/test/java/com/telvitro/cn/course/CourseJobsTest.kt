@@ -12,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import cn.sharesdk.framework.Platform
 import com.jallerex.yunlibrary.base.BaseActivity
 import com.jallerex.yunlibrary.base.BaseApplication
 import com.jallerex.yunlibrary.tools.SpUtils
@@ -71,11 +72,11 @@ class CourseJobsTest {
     private fun has(a: Activity, s: String) = Jobs.texts(a).any { it.contains(s) }
     private fun head(a: Activity) = (a as BaseActivity<*, *>).getheadLayout()
 
-    /** Taps row [i] of the first list under [a] that has rows. */
-    private fun row(a: Activity, i: Int) {
+    /** Taps row [i] of the first list under [root] (the screen [a]) that has rows. */
+    private fun row(a: Activity, i: Int, root: View = a.window.decorView) {
         fun find(v: View): RecyclerView? = if (v is RecyclerView && (v.adapter?.itemCount ?: 0) > 0) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val r = find(a.window.decorView)!!
+        val r = find(root)!!
         r.measure(1080, 1920); r.layout(0, 0, 1080, 1920)
         val h = r.findViewHolderForAdapterPosition(i)!!
         h.itemView.performClick(); Jobs.settle(300)
@@ -158,10 +159,16 @@ class CourseJobsTest {
         assertTrue(head(detail()).getRightImg01()!!.isSelected)
     }
 
+    /** From the college tab to a course's share panel; WeChat friend is handed the course's link and title. */
     @Test fun c4_share() {
-        val d = detail()
+        val (m, c) = college()
+        row(m, 0, c.childFragmentManager.fragments.first { it is CourseItemFragment }.requireView())
+        val d = child(m, CourseDetailActivity::class.java)
         head(d).ivRight!!.performClick(); Jobs.settle()
-        assertNotNull(ShadowDialog.getLatestDialog() ?: Jobs.next(d))
+        val panel = ShadowDialog.getLatestDialog()
+        assertTrue(panel?.isShowing == true && Jobs.texts(panel.window!!.decorView).containsAll(listOf("分享到", "微信好友", "朋友圈")))
+        row(d, 0, panel!!.window!!.decorView)
+        assertEquals(listOf("${server.url()}page/course.html", "招商短视频从0到1"), Platform.lastShared.let { listOf(it.url, it.title) })
     }
 
     /** Free chapter opens the player; an unpaid chapter is refused; leaving sends the position; the end marks it learned. */
