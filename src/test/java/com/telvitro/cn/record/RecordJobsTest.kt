@@ -27,6 +27,7 @@ import com.telvitro.cn.Jobs
 import com.telvitro.cn.R
 import com.telvitro.cn.adapter.TipTextAdapter
 import com.telvitro.cn.bean.AiVideoClipRecordBean
+import com.telvitro.cn.capture.Camera2Helper
 import com.telvitro.cn.drafts.Drafts
 import com.telvitro.cn.drafts.DraftsUtils
 import com.telvitro.cn.tools.record.RecordUtils
@@ -53,13 +54,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.StreamConfigurationMapBuilder
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
@@ -182,7 +187,7 @@ class RecordJobsTest {
         return open(RecordUploadActivity::class.java, "isDrafts" to 0)
     }
 
-    // R1 record: from a template's record button, the recorder with its teleprompter, ratio, text settings, beauty and a take
+    // R1 record: from a template's record button, the recorder with its teleprompter, ratio, text settings, beauty and two takes
     @Test
     fun r1_record() {
         Jobs.login()
@@ -192,7 +197,15 @@ class RecordJobsTest {
         shadowOf(cc).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
             StreamConfigurationMapBuilder.newBuilder().addOutputSize(ImageFormat.YUV_420_888, Size(1440, 1080)).build())
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("1", cc)
-        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(1 shl 20, 1 shl 20) { i, o -> o.put(i) })
+        // the host's encoders hand on what they are given; its microphone gives a steady 7 at a real one's pace (44.1 kHz, 16 bit)
+        val copy = ShadowMediaCodec.CodecConfig(1 shl 20, 1 shl 20) { i, o -> o.put(i) }
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, copy)
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, copy)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(b: ByteArray, off: Int, len: Int, blocking: Boolean): Int {
+                Thread.sleep(len / 88L); b.fill(7, off, off + len); return len
+            }
+        })
 
         val d = open(MouldDetailActivity::class.java, "mobanId" to "201")
         tap(d.binding.tvRecordAi)
@@ -217,15 +230,27 @@ class RecordJobsTest {
         tap(beauty.findViewById(R.id.swSetting))
         assertEquals("已关闭", beauty.findViewById<TextView>(R.id.tvSetting).text.toString())
 
-        tap(b.ivRecord)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing) // the countdown
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
-        assertEquals(View.VISIBLE, b.clRecording.visibility)
-        Jobs.until(8000, "next teleprompter line") { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); tip.currentPos == 1 }
-        tap(b.ivRecording)
-        Jobs.until(what = "take closed") { b.clRecord.visibility == View.VISIBLE }
-        // the host's camera sends no frames; its muxer still closes the take, which the recorder keeps
-        assertEquals("已录制1段，点击继续录制", b.tvRecordHint.text.toString())
+        // the host's camera sends no frames: the test hands the camera helper's listener what it would, 1440x1080 RGBA
+        val camera = ReflectionHelpers.getField<Camera2Helper.FrameCallback>(ReflectionHelpers.getField(r, "camera"), "frameCallback")
+        fun take(rgba: Long, during: () -> Unit = {}) {
+            tap(b.ivRecord)
+            assertTrue(ShadowDialog.getLatestDialog().isShowing) // the countdown
+            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+            assertEquals(View.VISIBLE, b.clRecording.visibility)
+            val frame = ByteArray(1440 * 1080 * 4) { (rgba shr (24 - it % 4 * 8)).toByte() }
+            repeat(3) { camera.onFrameAvailable(frame, 1440, 1080) }
+            during()
+            tap(b.ivRecording)
+            Jobs.until(what = "take closed") { b.clRecord.visibility == View.VISIBLE }
+        }
+        take(0xFF0000FF) { Jobs.until(8000, "next teleprompter line") { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); tip.currentPos == 1 } }
+        take(0x0000FFFF)
+        assertEquals("已录制2段，点击继续录制", b.tvRecordHint.text.toString())
+        // each take holds the microphone's 7s and its frames in BT.601 YUV: red Y 82, U 90, V 240; blue 41, 240, 110
+        val takes = ReflectionHelpers.getField<List<Pair<File, Long>>>(r, "segments").map { it.first }
+        assertEquals(listOf(setOf<Byte>(7, 82, 90, -16), setOf<Byte>(7, 41, -16, 110)), takes.map { it.readBytes().toSet() })
+        // the host's media reader parses no file: it is told each take is one video track of its bytes, for the join
+        takes.forEach { ShadowMediaExtractor.addTrack(DataSource.toDataSource(it.path), MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1080, 606), it.readBytes()) }
         tap(b.ivRecordComplete)
         Jobs.until(what = "takes joined") { RecordUtils.videoPath.isNotEmpty() }
         Jobs.settle()
