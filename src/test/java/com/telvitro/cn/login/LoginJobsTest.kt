@@ -289,6 +289,7 @@ class LoginJobsTest {
         assertFalse(b.ivSelect.isSelected); assertNull(server.lastCode(mobile))
         b.tvGetCode.tap(); dialog().findViewById<View>(YR.id.dialogSure).tap()
         assertTrue(b.ivSelect.isSelected); codeSent(mobile)
+        Jobs.until(what = "code screen") { Jobs.next(m) != null }     // started activities are one list for all screens
         val hk = gate(); hk.areaCode = "852"                       // as the picker's 888 result sets it
         hk.binding.etMobile.type("5123456"); hk.binding.ivSelect.tap(); hk.binding.tvGetCode.tap(); codeSent("5123456")
         Jobs.until(what = "code screen") { shadowOf(hk).peekNextStartedActivity() != null }
