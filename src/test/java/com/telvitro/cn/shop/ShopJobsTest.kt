@@ -178,6 +178,15 @@ class ShopJobsTest {
 
     private fun orders(): GoodsOrderActivity { val s = shop(); click(s.binding.clOrder); return child(s, GoodsOrderActivity::class.java) }
 
+    /** A new user's order in [status], opened from the first page of my orders. */
+    private fun orderDetail(status: Int): Pair<String, GoodsOrderDetailActivity> {
+        user()
+        val id = order(status)
+        val o = orders()
+        click(orderRow(o, 0, id).second.findViewById(R.id.tvInto03))
+        return id to child(o, GoodsOrderDetailActivity::class.java)
+    }
+
     /** Row of [orderId] on page [tab] of my orders, and that page. */
     private fun orderRow(o: GoodsOrderActivity, tab: Int, orderId: String): Pair<GoodsOrderFragment, View> {
         o.binding.tabLayout.getTabAt(tab)!!.select(); Jobs.settle()
@@ -319,11 +328,7 @@ class ShopJobsTest {
     }
 
     @Test fun p7_orderDetail() {
-        user()
-        val id = order(1)
-        val o = orders()
-        click(orderRow(o, 0, id).second.findViewById(R.id.tvInto03))
-        val d = child(o, GoodsOrderDetailActivity::class.java)
+        val (id, d) = orderDetail(1)
         assertTrue(d.binding.tvTime.text.startsWith("支付剩余时间："))
         assertTrue(has(d.binding.root, "浙江省杭州市西湖区文三路1号") && has(d.binding.root, "颜色:白色"))
         assertEquals(View.GONE, d.binding.tvRefund.visibility)
@@ -337,11 +342,7 @@ class ShopJobsTest {
     }
 
     @Test fun p8_logistics() {
-        user()
-        val id = order(3)
-        val o = orders()
-        click(orderRow(o, 0, id).second.findViewById(R.id.tvInto03))
-        val d = child(o, GoodsOrderDetailActivity::class.java)
+        val (id, d) = orderDetail(3)
         assertEquals("商家已发货", d.binding.tvLogistics.text.toString())
         click(d.binding.llLogistics)
         val l = child(d, GoodsOrderLogisticsActivity::class.java)
@@ -350,11 +351,7 @@ class ShopJobsTest {
     }
 
     @Test fun p9_refundWithPhotos() {
-        user()
-        val id = order(3)
-        val o = orders()
-        click(orderRow(o, 0, id).second.findViewById(R.id.tvInto03))
-        val d = child(o, GoodsOrderDetailActivity::class.java)
+        val (id, d) = orderDetail(3)
         click(d.binding.tvRefund)
         val a = child(d, GoodsRefundApplyActivity::class.java)
         assertTrue(a.binding.tvPrice.text.contains("59"))
