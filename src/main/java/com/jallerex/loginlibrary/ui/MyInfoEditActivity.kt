@@ -61,7 +61,7 @@ class MyInfoEditActivity : BaseActivity<MyInfoEditActivity, MyInfoEditPresenter>
                     size = 20
                     it.etInfo.let {
                         it.hint = "请输入Email"
-                        it.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        it.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                         it.maxLines = 1
                     }
                 }
