@@ -74,7 +74,7 @@ class ImgAddEditAdapter(
             binding.rlItem.setOnClickListener {
                 GlideUtils.getPhoto(
                     mContext as Activity,
-                    numbers,
+                    numbers - mDatas.count { it.local == null },
                     2,
                     true,
                     false,
