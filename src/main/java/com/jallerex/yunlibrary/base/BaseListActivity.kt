@@ -174,6 +174,12 @@ abstract class BaseListActivity<V: BaseView, T: BasePresenter<V>, M> : Permissio
         // progress.
         binding.recyclerLayout.refreshLayout.finishRefresh(false)
         binding.recyclerLayout.refreshLayout.finishLoadMore(false)
+        // A failed load-more (isRefresher is still set from its listener) steps back a page and
+        // lets the footer load again; other failing requests leave the page alone.
+        if (isRefresher && p > 1) {
+            p--
+            binding.recyclerLayout.recycler.loadMoreFinish(false, true)
+        }
         isRequest = false
         isRefresher = false
     }
