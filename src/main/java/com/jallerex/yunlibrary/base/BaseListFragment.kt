@@ -188,6 +188,11 @@ abstract class BaseListFragment<V : BaseView, T : BasePresenter<V>, M> : Fragmen
         } else {
             ToastUtil.showToast(getString(R.string.net_error))
         }
+        // Only a failed load-more (isRefresher set by its listener) steps back a page.
+        if (isRefresher && p > 1) {
+            p--
+            baseBinding.recycler.loadMoreFinish(false, true)
+        }
         isRequest = false
         isRefresher = false
         baseBinding.refreshLayout.finishRefresh(false)
