@@ -43,18 +43,19 @@ abstract class BaseRecyclerAdapter<T>(@JvmField protected var mContext: Context,
 
     open fun getData(): ArrayList<T> {
         val datas: List<T> = mDatas
-        // Returns mDatas itself, not a copy; a non-empty list that is not an ArrayList throws
-        // ClassCastException.
-        return (if (datas.isEmpty()) ArrayList<T>() else datas) as ArrayList<T>
+        // Returns mDatas itself; any other non-empty list is first copied into an ArrayList that
+        // becomes mDatas, so changes to the result still reach the adapter.
+        return if (datas.isEmpty()) ArrayList<T>() else (datas as? ArrayList<T> ?: ArrayList(datas).also { mDatas = it })
     }
 
     open fun setData(datas: List<T>, pos: Int) {
         this.mDatas = datas
-        // 0 redraws everything; otherwise pos 10 notifies an insert at 11.
+        // 0 redraws everything; otherwise the rows from pos to the end are notified as inserted,
+        // e.g. pos 10 with 20 rows inserts 10..19, and an empty page inserts nothing.
         if (pos == 0) {
             super.notifyDataSetChanged()
         } else {
-            super.notifyItemInserted(pos + 1)
+            super.notifyItemRangeInserted(pos, datas.size - pos)
         }
     }
 
