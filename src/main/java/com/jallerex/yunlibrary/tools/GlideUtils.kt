@@ -390,10 +390,14 @@ object GlideUtils {
      */
     fun getImgPath(filePath: String): String {
         val media = MediaMetadataRetriever()
-        media.setDataSource(filePath)
-        // MediaMetadataRetriever.getFrameAtTime takes microseconds, so this grabs the frame
-        // nearest 2001 µs into the video.
-        return FileUtils.saveFile(media.getFrameAtTime(2001))
+        try {
+            media.setDataSource(filePath)
+            // MediaMetadataRetriever.getFrameAtTime takes microseconds, so this grabs the frame
+            // nearest 2001 µs into the video.
+            return FileUtils.saveFile(media.getFrameAtTime(2001))
+        } finally {
+            media.release()
+        }
     }
 
 
