@@ -71,6 +71,7 @@ object IntoUtils {
         // Matches the rule wrapped in 《》. In "读并同意《A》" the match starts at 4 and the span covers 4
         // to 7, brackets included.
         val i = info.indexOf("《$rule》", 0, false)
+        if (i < 0) return
         spanText.setSpan(
             object : ClickableSpan() {
                 // An empty ruleUrl sends the tap to Callback instead of opening the web page; the
