@@ -620,12 +620,12 @@ object DialogViews {
        function: (Int) -> Unit
     ): BasePickerView {
         // A single column is built by passing null as list2; the start position is the index of
-        // any1 in list1, or 0 when list1 is null.
+        // any1 in list1, or 0 when list1 is null or does not contain any1.
         return setSecond(
             context,
             titleInfo,
             submitInfo,
-            list1?.indexOf(any1) ?: 0,
+            list1?.indexOf(any1)?.takeIf { it >= 0 } ?: 0,
             0,
             list1,
             null
