@@ -85,7 +85,7 @@ public class StrokeTextView extends AppCompatTextView {
             tp.setStrokeWidth(strokeWidth);
             tp.setStyle(Paint.Style.FILL_AND_STROKE);
             backGroundText.setTextColor(strokeColor);
-            backGroundText.setGravity(Gravity.CENTER);
+            backGroundText.setGravity(getGravity());
         }
 
         //计算颜色渐变位置
@@ -93,6 +93,16 @@ public class StrokeTextView extends AppCompatTextView {
             // The gradient runs from y=0 to y=textSize and is clamped beyond that. With 48px text,
             // everything from y=48 down is endColor.
             mLinearGradient = new LinearGradient(0, 0, 0, this.getPaint().getTextSize(), startColor,
+                    endColor, Shader.TileMode.CLAMP);
+        } else {
+            mLinearGradient = new LinearGradient(0, 0, getWidth(), 0, startColor,
+                    endColor, Shader.TileMode.CLAMP);
+        }
+    }
+
+    private void updateGradient() {
+        if (isVertical) {
+            mLinearGradient = new LinearGradient(0, 0, 0, getPaint().getTextSize(), startColor,
                     endColor, Shader.TileMode.CLAMP);
         } else {
             mLinearGradient = new LinearGradient(0, 0, getWidth(), 0, startColor,
@@ -125,6 +135,9 @@ public class StrokeTextView extends AppCompatTextView {
             backGroundText.layout(left, top, right, bottom);
         }
         super.onLayout(changed, left, top, right, bottom);
+        if (changed) {
+            updateGradient();
+        }
     }
 
     @Override
@@ -140,6 +153,7 @@ public class StrokeTextView extends AppCompatTextView {
 
             //先画阴影
             super.onDraw(canvas);
+            getPaint().clearShadowLayer();
         }
 
         //先画描边
@@ -157,6 +171,8 @@ public class StrokeTextView extends AppCompatTextView {
         if (isGradient){
             //给自身也覆盖一个渐变效果
             getPaint().setShader(mLinearGradient);
+        } else {
+            getPaint().setShader(null);
         }
 
         // The final pass lands on top of the stroke, so only the outer part of the stroke remains
@@ -167,9 +183,9 @@ public class StrokeTextView extends AppCompatTextView {
     @Override
     public void setTextSize(float size) {
         if (backGroundText != null) {
-            backGroundText.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+            backGroundText.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         }
-        super.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+        super.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
     @Override
@@ -238,6 +254,10 @@ public class StrokeTextView extends AppCompatTextView {
      */
     public void setStrokeWidth(int strokeWidth){
         this.strokeWidth = strokeWidth;
+        if (backGroundText != null) {
+            backGroundText.getPaint().setStrokeWidth(strokeWidth);
+        }
+        postInvalidate();
     }
 
     /**
@@ -254,6 +274,8 @@ public class StrokeTextView extends AppCompatTextView {
      */
     public void setIsVertical(boolean isVertical){
         this.isVertical = isVertical;
+        updateGradient();
+        postInvalidate();
     }
 
     /**
@@ -262,6 +284,8 @@ public class StrokeTextView extends AppCompatTextView {
      */
     public void setStartColor(int startColor){
         this.startColor = startColor;
+        updateGradient();
+        postInvalidate();
     }
 
     /**
@@ -270,6 +294,8 @@ public class StrokeTextView extends AppCompatTextView {
      */
     public void setEndColor(int endColor){
         this.endColor = endColor;
+        updateGradient();
+        postInvalidate();
     }
 
     /**
