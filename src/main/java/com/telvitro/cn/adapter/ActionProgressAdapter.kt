@@ -33,7 +33,7 @@ class ActionProgressAdapter(mContext: Context, list: List<ActionBean.RenwuBean>)
         val conditionsNum = t.conditionsNum ?: 0
         // Integer percent, rounded down: 2 of 3 gives 66. Extra completions go past 100, so 4 of 3
         // gives 133.
-        val progress = completeNum * 100 / conditionsNum
+        val progress = if (conditionsNum > 0) completeNum * 100 / conditionsNum else 100
         binding.progressV.update(progress)
         binding.tvProgress.text = "$progress%"
         // A count at or above the condition counts as done.
