@@ -26,10 +26,9 @@ class AgentTeamAdapter(mContext: Context, list: MutableList<AgentTeamBean.TeamBe
         binding.tvName.text = t.nickname
         binding.tvMobile.text = StringUtils.showPhone(t.mobile)
         binding.tvPrice.text = t.money.showPrice()
-        // A null money leaves the text colors untouched, so the row keeps whatever colors its
-        // recycled view last had.
-        t.money?.let { money ->
-            if (money > 0.0) {
+        // A null money is shown with the same colors as a zero balance.
+        t.money.let { money ->
+            if (money != null && money > 0.0) {
                 binding.tvName.setTextColor(ContextCompat.getColor(mContext, R.color.font))
                 binding.tvMobile.setTextColor(ContextCompat.getColor(mContext, R.color.font))
                 binding.tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.yellow))
