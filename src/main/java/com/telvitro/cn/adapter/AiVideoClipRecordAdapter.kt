@@ -13,7 +13,7 @@ import com.jallerex.yunlibrary.tools.GlideUtils
 
 /**
  * Binds one clip record per row. Every action goes to mOnItemClickListener with a tag ("del",
- * "detail", "cancel" or "reclip"), the bound position and the item.
+ * "detail", "cancel" or "reclip"), the item's current index in the list and the item.
  */
 class AiVideoClipRecordAdapter(mContext: Context, list: List<AiVideoClipRecordBean>) :
     BaseRecyclerAdapter<AiVideoClipRecordBean>(mContext, list) {
@@ -71,22 +71,28 @@ class AiVideoClipRecordAdapter(mContext: Context, list: List<AiVideoClipRecordBe
         }
 
         binding.tvDelete.setOnClickListener {
-            this.mOnItemClickListener.invoke("del", position, t)
+            val pos = mDatas.indexOf(t)
+            if (pos < 0) return@setOnClickListener
+            this.mOnItemClickListener.invoke("del", pos, t)
         }
 
         binding.tvPrimary.setOnClickListener {
-            this.mOnItemClickListener.invoke("detail", position, t)
+            val pos = mDatas.indexOf(t)
+            if (pos < 0) return@setOnClickListener
+            this.mOnItemClickListener.invoke("detail", pos, t)
         }
 
         // The secondary button is hidden for state 2 and unknown states, so only 0 and 1 need
         // handling. The state used here is the one captured at bind time.
         binding.tvSecondary.setOnClickListener {
+            val pos = mDatas.indexOf(t)
+            if (pos < 0) return@setOnClickListener
             when (state) {
                 0 -> {
-                    this.mOnItemClickListener.invoke("cancel", position, t)
+                    this.mOnItemClickListener.invoke("cancel", pos, t)
                 }
                 1 -> {
-                    this.mOnItemClickListener.invoke("reclip", position, t)
+                    this.mOnItemClickListener.invoke("reclip", pos, t)
                 }
             }
         }
