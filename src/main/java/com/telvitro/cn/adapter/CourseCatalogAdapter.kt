@@ -7,6 +7,7 @@ import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.drawable.Drawable
 import android.widget.BaseExpandableListAdapter
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -96,6 +97,7 @@ class CourseCatalogAdapter(
             holder.tvInfo = convertViews.findViewById(R.id.tvInfo)
             holder.tvLast = convertViews.findViewById(R.id.tvLast)
             holder.tvState = convertViews.findViewById(R.id.tvState)
+            holder.stateBg = holder.tvState?.background
             holder.tvTime = convertViews.findViewById(R.id.tvTime)
             holder.llLook = convertViews.findViewById(R.id.llLook)
             holder.progressV = convertViews.findViewById(R.id.progressV)
@@ -128,6 +130,7 @@ class CourseCatalogAdapter(
                 holder.tvState?.text = "免费试看"
                 holder.tvState?.visibility = if (bean_.isFree == 1) View.VISIBLE else View.GONE
                 holder.tvState?.setTextColor(ContextCompat.getColor(parent.context, R.color.yellow_FF6C1E))
+                holder.tvState?.background = holder.stateBg
                 holder.tvState?.background?.setTint(
                     ContextCompat.getColor(
                         parent.context,
@@ -188,6 +191,7 @@ class CourseCatalogAdapter(
         var tvInfo: TextView? = null
         var tvLast: TextView? = null
         var tvState: TextView? = null
+        var stateBg: Drawable? = null
         var tvTime: TextView? = null
         var llLook: LinearLayout? = null
         var progressV: ProgressView? = null
