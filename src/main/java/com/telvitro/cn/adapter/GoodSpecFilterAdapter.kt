@@ -23,6 +23,7 @@ class GoodSpecFilterAdapter(mContext: Context, list: List<GoodsBean.FilterSpecBe
     override fun convert(holder: ViewHolder, t: GoodsBean.FilterSpecBean, position: Int) {
         val binding = holder.binding as ItemGoodsSpecFilterBinding
         binding.tvFilter.text = t.specName
+        binding.recyclerSpec.adapter = null
         t.specList?.let {
             // This return leaves convert entirely, so a row with an empty spec list gets no new
             // inner adapter or layout manager.
