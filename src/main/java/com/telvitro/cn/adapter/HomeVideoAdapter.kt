@@ -12,17 +12,29 @@ import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 import com.jallerex.yunlibrary.tools.GlideUtils
 
 class HomeVideoAdapter(mContext: Context, list: List<VideoBean>) : BaseRecyclerAdapter<VideoBean>(mContext, list) {
+    private var defaultRatio: String? = null
+    private var defaultScaleType: ImageView.ScaleType? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ItemVideoHomeBinding.inflate(LayoutInflater.from(mContext), parent, false))
+        val binding = ItemVideoHomeBinding.inflate(LayoutInflater.from(mContext), parent, false)
+        if (defaultScaleType == null) {
+            defaultRatio = (binding.ivPhoto.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio
+            defaultScaleType = binding.ivPhoto.scaleType
+        }
+        return ViewHolder(binding)
 
     }
 
     override fun convert(holder: ViewHolder, t: VideoBean, position: Int) {
         val binding = holder.binding as ItemVideoHomeBinding
         val params = binding.ivPhoto.layoutParams as ConstraintLayout.LayoutParams
-        // When frameBili is null, the ratio and scale type are left as they were, so nothing here
-        // resets them.
-        t.frameBili?.let {
+        // When frameBili is null, the ratio and scale type go back to the layout's defaults.
+        val frameBili = t.frameBili
+        if (frameBili == null) {
+            params.dimensionRatio = defaultRatio
+            defaultScaleType?.let { binding.ivPhoto.scaleType = it }
+        }
+        frameBili?.let {
             params.dimensionRatio = RecordUtils.mapScale(it)
             // "-1" crops to fill the frame. Any other value stretches the image to the ratio from
             // mapScale.
