@@ -18,11 +18,11 @@ class MemberBillAdapter(mContext: Context, list: List<MemberBillBean>) : BaseRec
         val binding = holder.binding as ItemMemberBillBinding
         binding.tvTitle.text = t.title
         binding.tvTime.text = t.payTime
-        // A null money counts as 0.0, so it shows blank, as does any amount below 10.0.
-        if ((t.money ?: 0.0) < 10.0) {
+        // A null money counts as 0.0, so it shows blank, as does any amount of 0.0 or less.
+        if ((t.money ?: 0.0) <= 0.0) {
             binding.tvMoney.text = ""
         } else {
-            // From 10.0 up the amount gets a leading minus, so 12.5 shows as "-" plus
+            // Any positive amount gets a leading minus, so 12.5 shows as "-" plus
             // showPrice(12.5).
             binding.tvMoney.text = "-" + showPrice(t.money)
         }
