@@ -86,12 +86,13 @@ class TipTextAdapter(
         notifyDataSetChanged()
     }
     /**
-     * Only rows pos-1 and pos are redrawn. The guard skips the row before position 0.
+     * Only the previously current row and row pos are redrawn. The guard skips a negative previous row.
      */
     fun setCurrentPosition(pos: Int) {
+        val oldPos = this.currentPos
         this.currentPos = pos
-        if (pos >= 1) {
-            notifyItemChanged(pos - 1)
+        if (oldPos >= 0 && oldPos != pos) {
+            notifyItemChanged(oldPos)
         }
         notifyItemChanged(pos)
     }
