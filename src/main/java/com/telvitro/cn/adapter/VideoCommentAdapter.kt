@@ -60,6 +60,7 @@ class VideoCommentAdapter(
         // The holder is reset to collapsed on every bind, because a recycled holder may still be
         // expanded.
         binding.tvAll.isSelected = false
+        binding.tvAll.text = "───   查看全部回复"
         binding.tvAll.setOnClickListener {
             if (binding.tvAll.isSelected) {
                 binding.tvAll.isSelected = false
