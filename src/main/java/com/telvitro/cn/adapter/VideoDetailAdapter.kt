@@ -67,8 +67,8 @@ class VideoDetailAdapter(mContext: Context, list: List<VideoBean>, val smallVide
     override fun convert(holder: ViewHolder, t: VideoBean, position: Int) {
         val bind = holder.binding as ItemVideoDetailBinding
         GlideUtils.setValue(mContext, t.face, bind.ivFace)
-        // Null leaves the badge as the recycled row had it; any value above 2 uses card_grade03.
-        t.dengjiType?.let { dengjiType ->
+        // Null hides the badge like 0; any value above 2 uses card_grade03.
+        (t.dengjiType ?: 0).let { dengjiType ->
             when (dengjiType) {
                 0 -> bind.ivCardBackg.visibility = View.INVISIBLE
                 else -> {
