@@ -231,12 +231,18 @@ class Camera2Helper(
             ).apply { setOnImageAvailableListener({ onImage(it) }, backgroundHandler) }
 
             // The lock stays held from here until stateCallback releases it in onOpened,
-            // onDisconnected or onError. closeCamera acquires it, so a close waits for a pending
+            // onDisconnected or onError, or until openCamera throws and it is released below.
+            // closeCamera acquires it, so a close waits for a pending
             // open. On a 2500 ms timeout the exception is caught below and the camera stays
             // unopened.
             if (!cameraLock.tryAcquire(2500, TimeUnit.MILLISECONDS))
                 throw RuntimeException("timeout opening camera")
-            manager.openCamera(id, stateCallback, backgroundHandler)
+            try {
+                manager.openCamera(id, stateCallback, backgroundHandler)
+            } catch (e: Exception) {
+                cameraLock.release()
+                throw e
+            }
         } catch (e: Exception) {
             Log.e(TAG, "openCamera", e)
         }
