@@ -519,6 +519,7 @@ class GpuBeautyEngine(private val faceDetector: FaceDetector) {
             val key = active.joinToString(",") { it.nativeClassID.toString() }
             if (key == wiredKey) return
             src.RemoveAllSinks()
+            for (f in filters.values) f.RemoveAllSinks()
             var upstream: GPUPixelSource = src
             for (f in active) {
                 f.RemoveAllSinks()
