@@ -136,7 +136,7 @@ class GpuBeautyWindow(
             // 图标：未选中白、选中主题色
             val pick = if (isSelected) R.color.mainColor else R.color.white
             holder.binding.ivImg.setColorFilter(ContextCompat.getColor(holder.binding.root.context, pick))
-            holder.binding.ivSelect.visibility = View.VISIBLE
+            holder.binding.ivSelect.visibility = if (isSelected) View.VISIBLE else View.INVISIBLE
             holder.binding.root.setOnClickListener { onPick(item) }
         }
 
