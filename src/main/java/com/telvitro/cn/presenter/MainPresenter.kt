@@ -29,7 +29,9 @@ class MainPresenter : BasePresenter<MainActivity>(){
             Callback<DataBean<UpdateBean>>(){
             override fun onSuceess(data: DataBean<UpdateBean>) {
                 if (data.status== SUCCESS){
-                    mView?.updateSuccess(data.data!!)
+                    data.data?.let {
+                        mView?.updateSuccess(it)
+                    }
                 }
             }
         })
