@@ -19,7 +19,7 @@ class GoodsOrderLogisticsPresenter : BasePresenter<GoodsOrderLogisticsActivity>(
                         // postValue hands the value to the main thread, so it can be called from
                         // this callback. If several posts land before that runs, observers see
                         // only the last one.
-                        mView?.logisticsData!!.postValue(it)
+                        mView?.logisticsData?.postValue(it)
                     }
                 }
             }
