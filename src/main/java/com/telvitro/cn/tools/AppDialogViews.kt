@@ -1304,6 +1304,7 @@ object AppDialogViews {
                     binding.llNum.visibility = View.VISIBLE
                     function("select", specPrice!!, num)
                 } else {
+                    specPrice = null
                     binding.tvGroupHint.visibility = View.VISIBLE
                     binding.llNum.visibility = View.GONE
                 }
