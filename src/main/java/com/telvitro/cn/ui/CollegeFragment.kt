@@ -98,7 +98,7 @@ class CollegeFragment : BaseFragment<CollegeFragment, CollegePresenter>(),
                 val adapter = ViewpagerAdapter(childFragmentManager, lifecycle, fragments)
                 vpCourse.adapter = adapter
                 // All category pages are kept alive, so switching tabs does not recreate them.
-                vpCourse.offscreenPageLimit = data.size
+                vpCourse.offscreenPageLimit = data.size.coerceAtLeast(1)
                 // Swiping is off, so pages change only through tab clicks, with no animation.
                 vpCourse.isUserInputEnabled = false
 
