@@ -253,7 +253,7 @@ class HomeCompanyFragment : BaseFragment<HomeCompanyFragment, HomeCompanyPresent
                     // An empty result stays uncached, so that tab is requested again on the next
                     // switch.
                     listMould[index] = it
-                    adapterMould.setData(it, 0)
+                    if (typeIndex == index) adapterMould.setData(it, 0)
                 }
             } else {
                 adapterMould.setData(listMould[index], 0)
@@ -267,6 +267,7 @@ class HomeCompanyFragment : BaseFragment<HomeCompanyFragment, HomeCompanyPresent
     // region 企业培训
 
     private var tabList: List<TypeBean> = emptyList()
+    private var courseTab = -1
     private val adapterCourse by lazy {
         CompanyCourseAdapter(
             requireContext(), emptyList()
@@ -285,13 +286,14 @@ class HomeCompanyFragment : BaseFragment<HomeCompanyFragment, HomeCompanyPresent
             tabList.map { it.cateName.toString() },
             null, null
         ) { tab ->
+            courseTab = tab
             val list = tabList[tab].courseList
             if (!list.isNullOrEmpty()) {
                 adapterCourse.setData(list, 0)
             } else {
                 mPresenter?.companyCourse(qiyeId, tabList[tab].cateId.toString()) {
                     tabList[tab].courseList = it
-                    adapterCourse.setData(it, 0)
+                    if (courseTab == tab) adapterCourse.setData(it, 0)
                 }
             }
         }
