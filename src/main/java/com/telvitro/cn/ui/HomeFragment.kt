@@ -77,8 +77,8 @@ class HomeFragment: BaseFragment<HomeFragment, HomePresenter>() {
         // Keeps every page alive: recommend, member and company.
         binding.vpTab.offscreenPageLimit = fragments.size
         binding.vpTab.adapter = adapter
-        // The observer is bound to the activity's lifecycle, not the fragment's.
-        indexData.observe(requireActivity()) {
+        // The observer is bound to the fragment's lifecycle, not the activity's.
+        indexData.observe(this) {
             binding.tvRecommend.setSelected(it == 0)
             binding.tvRecommend.textSize = if(it == 0) 18f else 15f
             binding.tvRecommend.setBold(it == 0)
