@@ -65,6 +65,7 @@ class HomeRecommendFragment : BaseFragment<HomeRecommendFragment, HomeRecommendP
     private val adapterTopic by lazy { TopicHomeAdapter(requireContext(), emptyList()) }
     internal val adapterMould by lazy { MouldHomeAdapter(requireContext(), emptyList()) }
     private val mouldFragments = ArrayList<MouldItemFragment>()
+    private var typeList: List<TypeBean> = emptyList()
     override fun initView() {
         super.initView()
         refreshLayout = binding.refreshRecommend
@@ -167,11 +168,13 @@ class HomeRecommendFragment : BaseFragment<HomeRecommendFragment, HomeRecommendP
         // fetch theirs when next selected.
         if (binding.tbCategory.tabCount > 0) {//二次进来不刷新分类
             data.forEach { it.mouldList = null }
+            typeList.forEach { it.mouldList = null }
             mPresenter?.homeMould(data[binding.tbCategory.selectedTabPosition].cateId.toString()) {
                 data[binding.tbCategory.selectedTabPosition].mouldList = it
                 adapterMould.setData(it, 0)
             }
         } else {
+            typeList = data
             binding.tbCategory.setTabTitle(
                 requireActivity(),
                 index = 0,
