@@ -76,9 +76,8 @@ class HomeVideoFragment : BaseListFragment<HomeVideoFragment, HomeVideoPresenter
         // Only type 2 gets the banner header, so positions shift by one there.
         if (type == 2) {
             addHeadView(originalBinding.root)
-            // Tied to the activity's lifecycle, not the fragment's view, so updates keep arriving
-            // while the activity lives.
-            HomeRecommendFragment.originalData.observe(requireActivity()) {
+            // Tied to the fragment's view lifecycle, so updates arrive only while the view exists.
+            HomeRecommendFragment.originalData.observe(viewLifecycleOwner) {
                 //原创推荐banner
                 isOriginal = it.isOriginal ?: 0
                 GlideUtils.setValue(requireContext(), it.bannerImg, originalBinding.ivPhotoTop)
