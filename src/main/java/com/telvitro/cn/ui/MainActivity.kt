@@ -227,10 +227,12 @@ class MainActivity : BaseActivity<MainActivity, MainPresenter>() {
                             val realName = it.realName
                             if (realName != null) {
                                 // The real-name prompt shows at most once per activity instance.
-                                if ((realName.isEmpty() && !isRealName)){
-                                    isRealName = true
-                                    AppDialogViews.unRealName(this){
-                                        toActivity(WalletAuthActivity::class.java,null)
+                                if (realName.isEmpty()){
+                                    if (!isRealName) {
+                                        isRealName = true
+                                        AppDialogViews.unRealName(this){
+                                            toActivity(WalletAuthActivity::class.java,null)
+                                        }
                                     }
                                 }else{//点亮徽章并展示徽章卡片
                                     item.type?.let { it1 -> mPresenter?.badgeAdd(it1) }
