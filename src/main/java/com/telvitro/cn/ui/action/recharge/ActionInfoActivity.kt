@@ -71,8 +71,8 @@ class ActionInfoActivity : BaseActivity<ActionInfoActivity, ActionInfoPresenter>
             }
         }
         binding.tvRecharge.setOnLoginClickListener {
-            // Does nothing until the detail has loaded with a non-null vipId.
-            detail?.vipId?.let { it1 ->
+            // Does nothing until the detail has loaded with a non-null vipId and an active campaign.
+            detail?.takeIf { it.isDefault == 1 }?.vipId?.let { it1 ->
                 AppDialogViews.payType(getActivity()) { pay_type ->
                     mPresenter?.actionPay(huodongId, it1, pay_type)
                 }
