@@ -336,7 +336,7 @@ class AiClipRecordActivity : BaseActivity<AiClipRecordActivity, AiClipRecordPres
             val duration = rec.stop()
             runOnUiThread {
                 busy = false
-                if (duration > 0) segments.add(Pair(rec.output, duration)) else rec.output.delete()
+                if (duration > 0 && !isDestroyed) segments.add(Pair(rec.output, duration)) else rec.output.delete()
                 if (!isFinishing) {
                     showState()
                     then?.invoke()
