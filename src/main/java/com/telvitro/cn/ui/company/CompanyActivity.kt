@@ -59,6 +59,7 @@ class CompanyActivity : BaseActivity<CompanyActivity, CompanyPresenter>() {
     private val adapterMould by lazy { CompanyMouldAdapter(this, listOf()) }
 
     private var tabList: List<TypeBean> = listOf()                                  //标签数据
+    private var courseIndex: Int = -1                                               //当前课程标签
     private val adapterCourse by lazy { CompanyCourseAdapter(this, listOf()) }
 
     private val adapterAction by lazy { ActionAdapter(this, listOf()) }
@@ -151,7 +152,7 @@ class CompanyActivity : BaseActivity<CompanyActivity, CompanyPresenter>() {
         if (listMould[index].isEmpty()) {
             mPresenter?.companyMould(qiyeId, index + 1) {
                 listMould[index] = it
-                adapterMould.setData(it, 0)
+                if (typeIndex == index) adapterMould.setData(it, 0)
             }
         } else {
             adapterMould.setData(listMould[index], 0)
@@ -244,10 +245,11 @@ class CompanyActivity : BaseActivity<CompanyActivity, CompanyPresenter>() {
         // Each tab caches its courses in courseList, so switching back reuses them unless that
         // list is null or empty.
         binding.tbType.setTabTitle(getActivity(), 0, 0, true, tabList.map { it.cateName.toString() }, null, null) { index ->
+            courseIndex = index
             if (tabList[index].courseList.isNullOrEmpty()) {
                 mPresenter?.companyCourse(qiyeId, tabList[index].cateId.toString()) { list ->
                     tabList[index].courseList = list
-                    adapterCourse.setData(list, 0)
+                    if (courseIndex == index) adapterCourse.setData(list, 0)
                 }
             } else {
                 tabList[index].courseList?.let { adapterCourse.setData(it, 0) }
