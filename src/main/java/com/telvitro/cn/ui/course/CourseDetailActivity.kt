@@ -1,6 +1,7 @@
 package com.telvitro.cn.ui.course
 
 import android.view.View
+import android.widget.ExpandableListView
 import android.widget.LinearLayout
 import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
@@ -83,7 +84,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailActivity, CourseDetailPres
             false
         }
         binding.listvCatalog.setOnGroupExpandListener {
-            var view = binding.listvCatalog.getChildAt(it)
+            var view = binding.listvCatalog.getChildAt(groupChildIndex(it))
             if (view != null) {
                 var params = view.layoutParams
                 params.height = LinearLayout.LayoutParams.WRAP_CONTENT
@@ -94,7 +95,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailActivity, CourseDetailPres
             binding.listvCatalog.parent.requestLayout()
         }
         binding.listvCatalog.setOnGroupCollapseListener {
-            var view = binding.listvCatalog.getChildAt(it)
+            var view = binding.listvCatalog.getChildAt(groupChildIndex(it))
             if (view != null) {
                 var params = view.layoutParams
                 params.height = LinearLayout.LayoutParams.MATCH_PARENT
@@ -102,6 +103,12 @@ class CourseDetailActivity : BaseActivity<CourseDetailActivity, CourseDetailPres
             }
             binding.listvCatalog.parent.requestLayout()
         }
+    }
+
+    private fun groupChildIndex(group: Int): Int {
+        val list = binding.listvCatalog
+        val flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group))
+        return flat - list.firstVisiblePosition
     }
 
     override fun onClick() {
