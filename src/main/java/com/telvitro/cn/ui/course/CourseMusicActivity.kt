@@ -28,6 +28,8 @@ class CourseMusicActivity : BaseActivity<CourseMusicActivity, CourseMusicPresent
     private val listCatalog by lazy { course?.chapterDtoList?.filterNotNull() ?: emptyList() }
     private var groupPos = 0
     private var childPos = 0
+    private var endGroupPos = 0
+    private var endChildPos = 0
     private var speed = 1f
     private var volume = 1f
     private var prepared = false
@@ -119,7 +121,13 @@ class CourseMusicActivity : BaseActivity<CourseMusicActivity, CourseMusicPresent
             //播放完成：记录完成并进入下一节（出错也会回调完成，未就绪则不算学完）
             binding.ivPlay.isSelected = false
             if (!prepared) return@setCompletion ToastUtil.showToast("音频播放失败")
-            chapter.zhangjieId?.let { if (chapter.isEnd == 0) mPresenter?.courseRecordEnd(course?.kechengId ?: "", it) }
+            chapter.zhangjieId?.let {
+                if (chapter.isEnd == 0) {
+                    endGroupPos = groupPos
+                    endChildPos = childPos
+                    mPresenter?.courseRecordEnd(course?.kechengId ?: "", it)
+                }
+            }
             move(1)
         }
     }
@@ -155,8 +163,8 @@ class CourseMusicActivity : BaseActivity<CourseMusicActivity, CourseMusicPresent
      * 学习完成：本页与视频页目录同步
      */
     fun getEndSuccess() {
-        chapter()?.isEnd = 1
-        CourseVideoActivity.state.postValue(VideoStateBean(groupPos, childPos))
+        listCatalog.getOrNull(endGroupPos)?.nodeDtos?.getOrNull(endChildPos)?.isEnd = 1
+        CourseVideoActivity.state.postValue(VideoStateBean(endGroupPos, endChildPos))
     }
 
     private fun submitRecord() {
