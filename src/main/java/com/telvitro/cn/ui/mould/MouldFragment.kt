@@ -46,14 +46,14 @@ class MouldFragment : BaseFragment<MouldFragment,MouldPresenter>() {
     fun getTypeSuccess(data:List<TypeBean>) {
         // The pager and tabs are built only on the first non-empty result; later results just
         // reach show() and never rebuild or append pages.
-        if(fragments.isEmpty()){
+        if(fragments.isEmpty() && data.isNotEmpty()){
             binding.apply {
                 data.forEach {
                     fragments.add(MouldItemFragment.getInstance(it,true))
                 }
                 vpMould.adapter=ViewpagerAdapter(childFragmentManager,lifecycle,fragments)
-                // Every category page stays alive. ViewPager2 rejects 0 here, so an empty type
-                // list reaching this line throws.
+                // Every category page stays alive. ViewPager2 rejects 0 here, so only a non-empty
+                // type list reaches this line.
                 vpMould.offscreenPageLimit=data.size
                 // Swiping is off, so pages change only through the tab callback below.
                 vpMould.isUserInputEnabled=false
