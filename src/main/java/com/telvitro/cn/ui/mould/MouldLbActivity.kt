@@ -33,7 +33,7 @@ class MouldLbActivity : BaseActivity<MouldLbActivity, MouldLbPresenter>() {
             viewpager.adapter = ViewpagerAdapter(supportFragmentManager, lifecycle, fragments)
             // Keeps every category page alive so switching tabs never rebuilds one. Swiping is
             // off, so the tabs are the only way to change page.
-            viewpager.offscreenPageLimit = data.size
+            viewpager.offscreenPageLimit = data.size.coerceAtLeast(1)
             viewpager.isUserInputEnabled = false
             tabLayout.setTabTitle(
                 activity, 0, 0, true, data.map { "${it.cateName}" }, R.color.font1_font3, R.color.trans
