@@ -315,6 +315,7 @@ class VideoDetailActivity: BaseActivity<VideoDetailActivity, VideoDetailPresente
                         }else{
                             VEEditUtils.videoPath(url) + ".mp4"
                         }
+                        val downloadId = list1[currentIndex].videoId.toString()
                         DownloadUtils.download(this@VideoDetailActivity,url,path){
                             // If a request is running when the download finishes, the file is
                             // neither saved to the album nor reported.
@@ -324,7 +325,7 @@ class VideoDetailActivity: BaseActivity<VideoDetailActivity, VideoDetailPresente
                             runOnUiThread {
                                 FileUtils.saveFileToAlbum(this@VideoDetailActivity,0,path)
                             }
-                            mPresenter?.videoOpen(videoId)
+                            mPresenter?.videoOpen(downloadId)
                         }
                     }
                     2 -> open?.isShow?.let { show ->
