@@ -48,7 +48,9 @@ class MyBadgeActivity : BaseActivity<MyBadgeActivity, MyBadgePresenter>() {
     override fun initView() {
         super.initView()
         binding.run {
-            GlideUtils.setValue(getActivity(), Constants.headPic, ivFace)
+            if (userId == Constants.userId) {
+                GlideUtils.setValue(getActivity(), Constants.headPic, ivFace)
+            }
             // Add order fixes the page indices that setCut uses: 0 is the card page, 1 the badge
             // page.
             fragments.add(card)
@@ -94,6 +96,9 @@ class MyBadgeActivity : BaseActivity<MyBadgeActivity, MyBadgePresenter>() {
     @SuppressLint("SetTextI18n")
     fun getSuccess(data: BadgeBean) {
         binding.run {
+            if (userId != Constants.userId) {
+                GlideUtils.setValue(getActivity(), data.face, ivFace)
+            }
             tvCard.text = "我的证书(${data.zsNum})"
             tvBadge.text = "我的勋章(${data.xzNum})"
         }
