@@ -343,11 +343,11 @@ class MyFragment : BaseFragment<MyFragment, MyPresenter>() {
         if (data.isNotEmpty()) {
             listMessage = data
             setMessageBackg(0)
-            val listData = ArrayList<String>();data.forEach { it.title?.let { it1 ->
+            val listData = ArrayList<String>();data.forEach {
                 listData.add(
-                    it1
+                    it.title ?: ""
                 )
-            } }
+            }
             // Once the user has closed the message bar it is not refilled.
             if (!isClose) {
                 binding.mvMessage.startWithList(listData)
