@@ -42,8 +42,11 @@ class MyInfoActivity : BaseActivity<MyInfoActivity, MyInfoPresenter>() {
                     // The row is removed only after the server confirms the delete. removeAt and
                     // notifyItemRemoved must use the same position, or the list and the view fall
                     // out of step.
-                    adapterLabel.getData().removeAt(position)
-                    adapterLabel.notifyItemRemoved(position)
+                    val index = adapterLabel.getData().indexOf(bean)
+                    if (index >= 0) {
+                        adapterLabel.getData().removeAt(index)
+                        adapterLabel.notifyItemRemoved(index)
+                    }
                 }
             }
         }
