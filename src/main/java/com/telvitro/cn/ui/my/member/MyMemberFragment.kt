@@ -81,8 +81,8 @@ class MyMemberFragment : BaseFragment<MyMemberFragment, BasePresenter<MyMemberFr
 
             tvPay.setOnClickListener {
                 if (!ivRule.isSelected) { ToastUtil.showToast("请查看并勾选《会员服务协议》");return@setOnClickListener }
-                // With an empty price list, tapping does nothing, even when vipInfo is set.
-                if (listPrice.isNotEmpty()) {
+                // With an empty price list, tapping does nothing unless the default option (vipInfo) is selected.
+                if (listPrice.isNotEmpty() || (adapterPrice.pos == -1 && vipInfo != null)) {
                     // pos -1 is reserved for the default option (clOnly). Any other pos is an index
                     // into listPrice.
                     MyMemberActivity.intoPay?.postValue(if (adapterPrice.pos == -1) { vipInfo?.vipId.toString() } else { listPrice[adapterPrice.pos].vipId.toString() })
