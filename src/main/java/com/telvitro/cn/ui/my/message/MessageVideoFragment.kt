@@ -52,10 +52,13 @@ class MessageVideoFragment : BaseListFragment<MessageVideoFragment, MessageVideo
                         "interactId" to t.interactId
                     ))
                 }
+                val wasUnread = list1[i].status != 1
                 list1[i].status = 1
                 mAdapter?.notifyItemChanged(i)
-                MessageActivity.numData.value?.num2 = ((MessageActivity.numData.value?.num2 ?: 1) - 1)
-                MessageActivity.numData.postValue(MessageActivity.numData.value)
+                if (wasUnread) {
+                    MessageActivity.numData.value?.num2 = ((MessageActivity.numData.value?.num2 ?: 1) - 1)
+                    MessageActivity.numData.postValue(MessageActivity.numData.value)
+                }
             }
         }
     }
