@@ -78,7 +78,7 @@ class WalletCashActivity :
                 // Rejects a zero or negative amount, a non-positive balance, or an amount above
                 // the balance. For example, with a balance of "50" an entry of "60" is refused,
                 // while "50" passes.
-                if (money.toDouble() <= 0 || (sumMoney.toDoubleOrNull() ?: 0.0) <= 0 || sumMoney.toDouble() < money.toDouble()) {
+                if ((money.toDoubleOrNull() ?: 0.0) <= 0 || (sumMoney.toDoubleOrNull() ?: 0.0) <= 0 || sumMoney.toDouble() < money.toDouble()) {
                     ToastUtil.showToast("请输入正确提现金额")
                     return@setOnClickListener
                 }
