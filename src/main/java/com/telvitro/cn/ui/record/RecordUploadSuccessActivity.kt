@@ -56,7 +56,7 @@ class RecordUploadSuccessActivity : BaseActivity<RecordUploadSuccessActivity, Re
         binding.llFriends.setOnClickListener { video?.let {
             AppDialogViews.recordShareFriend(getActivity(), it.videoImg.toString(),
                 it.videoTitle.toString(), xcxEwm) { img -> //快速分享功能
-                MobUtils.shareImgPath(img, 2) { mPresenter?.videoShare(videoId) }; isShare = true } } }
+                MobUtils.shareImgPath(img, 2) { mPresenter?.videoShare(videoId); isShare = true } } } }
         //确定(取消)
         binding.tvSure.setOnClickListener {
             // Without a share, this sends videoUnShare instead of finishing, and only while
