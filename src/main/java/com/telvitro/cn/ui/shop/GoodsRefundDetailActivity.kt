@@ -172,6 +172,7 @@ class GoodsRefundDetailActivity : BaseActivity<GoodsRefundDetailActivity, GoodsR
                 }
 
                 // 倒计时
+                timer?.cancel()
                 data.expireTime?.let { expireTime ->
                     if (status == 1 && expireTime > 0) {
                         // The server gives expireTime in seconds and CountDownTimer takes
