@@ -81,7 +81,7 @@ class ShopActivity: BaseActivity<ShopActivity, ShopPresenter>(), AppBarLayout.On
                 val adapter = ViewpagerAdapter(supportFragmentManager, lifecycle, fragments)
                 binding.vpShop.adapter = adapter
                 // Keeping every category page alive means switching tabs does not recreate them.
-                binding.vpShop.offscreenPageLimit = categoryDtoList.size
+                binding.vpShop.offscreenPageLimit = categoryDtoList.size.coerceAtLeast(1)
                 binding.vpShop.isUserInputEnabled = false
                 binding.tbShop.setTabTitle(activity, 0, 0, true, categoryDtoList.map { "${it.name}" }, R.color.fd5800_font1, R.color.yellow_FD5800) {
                     binding.vpShop.setCurrentItem(it, false)
