@@ -150,7 +150,7 @@ class TipAddActivity : BaseActivity<TipAddActivity, TipAddPresenter>() {
                 if (StringUtils.isSpace(title)) return@setOnRightTitleClickListener ToastUtil.showToast("请输入提词标题")
                 else if (StringUtils.isSpace(info)) return@setOnRightTitleClickListener ToastUtil.showToast("请输入或粘贴你的台词内容")
 
-                else if (tip?.content != info) {
+                else if (tip?.content != info || tip?.title != title) {
                     mPresenter?.tipsAdd(ticiId, 1, title, info) {
                         // Only type 6 copies the saved result into RecordUtils: title, content,
                         // dataId, tip list and duration.
