@@ -45,13 +45,14 @@ object MediaPlayerUtils {
                 it.prepareAsync()
             } catch (e: IOException) {
                 e.printStackTrace()
+                playPath=""
             }
             it.setOnPreparedListener { _ ->
                 LogUtil.e("音乐准备就绪")
                 if (startTime>0){
                     it.start()
                     // The seek fires the seek-complete listener. It restarts playback when
-                    // looping; otherwise it clears playPath and calls CallBack.
+                    // looping; otherwise, if playback is not running, it clears playPath and calls CallBack.
                     it.seekTo(startTime.toInt())
                 }else{
                     it.start()
@@ -69,16 +70,16 @@ object MediaPlayerUtils {
             it.setOnSeekCompleteListener { _ ->
                 if (isLoop){
                     it.start()
-                }else{
+                }else if (!it.isPlaying){
                     playPath=""
                     CallBack()
                 }
             }
-            // Returning false means MediaPlayer also calls the completion listener after this
-            // error.
+            // Returning false for a non-looping track means MediaPlayer also calls the completion
+            // listener after this error.
             it.setOnErrorListener { _, _, _ ->
                 it.reset()
-                false
+                isLoop
             }
         }
     }
