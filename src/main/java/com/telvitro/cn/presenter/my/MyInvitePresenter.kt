@@ -39,6 +39,10 @@ class MyInvitePresenter : BasePresenter<MyInviteActivity>() {
                     }
                 }
             }
+
+            override fun onError() {
+                mView?.getBillError()
+            }
         })
     }
 

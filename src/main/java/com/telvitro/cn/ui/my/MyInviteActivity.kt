@@ -142,6 +142,11 @@ class MyInviteActivity : BaseActivity<MyInviteActivity, MyInvitePresenter>() {
         binding.tvMore.visibility = if (data.size < 10) View.GONE else View.VISIBLE
     }
 
+    /** A failed "more" goes back a page, so the next tap asks for the same page again. */
+    fun getBillError() {
+        if (page > 1) page--
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Releases the looping player so it does not outlive the activity.
