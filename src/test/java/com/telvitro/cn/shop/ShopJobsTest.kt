@@ -136,6 +136,14 @@ class ShopJobsTest {
         return find(v) ?: throw AssertionError("no rows")
     }
 
+    /** The user drags [r] to its last row: the list's load-more starts. */
+    private fun scrollToEnd(r: RecyclerView) {
+        r.row(0)
+        r.onScrollStateChanged(RecyclerView.SCROLL_STATE_DRAGGING)
+        r.onScrolled(0, 1)
+        Jobs.settle()
+    }
+
     private fun click(v: View) { v.performClick(); Jobs.settle() }
     private fun toast() = ShadowToast.getTextOfLatestToast()
     private fun has(v: View, s: String) = Jobs.texts(v).any { it.contains(s) }
@@ -482,5 +490,17 @@ class ShopJobsTest {
         back(a, del)
         assertTrue(addresses().isEmpty())
         assertFalse(has(a.window.decorView, "韩梅"))
+    }
+
+    @Test fun p15_morePagesAfterFailedLoad() {
+        user(); repeat(13) { address("收货人${it + 1}", 0) }
+        val s = shop()
+        click(s.binding.clAddress)
+        val a = child(s, AddressActivity::class.java)
+        assertEquals(12, a.list1.size)
+        server.outage("api/address/addressList", 1)
+        scrollToEnd(a.recycler)                                                // page 2 fails once
+        scrollToEnd(a.recycler)                                                // and is asked for again
+        assertEquals((1..13).map { "收货人$it" }, a.list1.map { it.consignee })
     }
 }
