@@ -334,6 +334,17 @@ class RecordJobsTest {
         assertEquals(first.recordId, again.getStringExtra("recordId"))
     }
 
+    // R4 deleting two records one after the other: the second row has moved up, and it is the one removed
+    @Test
+    fun r4_deleteTwoRecords() {
+        Jobs.login()
+        val ids = listOf("删一 R4", "删二 R4").map { recordId(submitClip(it)) }
+        val all = tab(open(AiVideoClipRecordActivity::class.java), 0)
+        for (t in listOf("删二 R4", "删一 R4")) { tap(row(all, t).findViewById(R.id.tvSecondary)); confirm("确定取消当前视频的AI剪辑") }
+        for (t in listOf("删二 R4", "删一 R4")) { tap(row(all, t).findViewById(R.id.tvDelete)); confirm("确定要删除该条AI剪辑记录吗") }
+        assertTrue(rows<AiVideoClipRecordBean>(all).none { it.recordId in ids })
+    }
+
     // R5 publish an AI-clipped video: from its finished detail; no title is refused; title, speed, save to album, publish
     @Test
     fun r5_publishClip() {
