@@ -43,9 +43,9 @@ class CompanyCourseActivity : BaseActivity<CompanyCourseActivity, BasePresenter<
             val adapter = ViewpagerAdapter(supportFragmentManager,lifecycle, fragments)
             viewpager.apply {
                 this.adapter = adapter
-                // Keeps every page alive, so each fragment loads only once. Needs at least one
-                // tab, since ViewPager2 rejects a limit of 0.
-                offscreenPageLimit = tabList.size
+                // Keeps every page alive, so each fragment loads only once. At least 1, since
+                // ViewPager2 rejects a limit of 0.
+                offscreenPageLimit = tabList.size.coerceAtLeast(1)
                 // Swiping is off, so pages change only through the tab callback below.
                 isUserInputEnabled = false
             }
