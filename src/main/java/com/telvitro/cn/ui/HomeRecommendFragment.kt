@@ -169,9 +169,10 @@ class HomeRecommendFragment : BaseFragment<HomeRecommendFragment, HomeRecommendP
         if (binding.tbCategory.tabCount > 0) {//二次进来不刷新分类
             data.forEach { it.mouldList = null }
             typeList.forEach { it.mouldList = null }
-            mPresenter?.homeMould(data[binding.tbCategory.selectedTabPosition].cateId.toString()) {
-                data[binding.tbCategory.selectedTabPosition].mouldList = it
-                adapterMould.setData(it, 0)
+            val tab = binding.tbCategory.selectedTabPosition
+            mPresenter?.homeMould(data[tab].cateId.toString()) {
+                data[tab].mouldList = it
+                if (binding.tbCategory.selectedTabPosition == tab) adapterMould.setData(it, 0)
             }
         } else {
             typeList = data
@@ -190,7 +191,7 @@ class HomeRecommendFragment : BaseFragment<HomeRecommendFragment, HomeRecommendP
                 } else {
                     mPresenter?.homeMould(data[it].cateId.toString()) { s ->
                         data[it].mouldList = s
-                        adapterMould.setData(s, 0)
+                        if (binding.tbCategory.selectedTabPosition == it) adapterMould.setData(s, 0)
                     }
                 }
             }
