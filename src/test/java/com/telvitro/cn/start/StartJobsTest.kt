@@ -266,6 +266,18 @@ class StartJobsTest {
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && Jobs.texts(it.window!!.decorView).any { t -> t.contains("拍摄新人") } })
     }
 
+    // S8 back from the real-name prompt without verifying: the certificate is not lit nor its card shown with no name
+    @Test
+    fun s8_certificateWaitsForRealName() {
+        Jobs.login("13800000002")
+        val c = launch(MainActivity::class.java)
+        dialog("立即领取").click(R.id.ivCancel)
+        resumeAgain(c)
+        dialog("您还未进行实名认证").click(R.id.tvSure)
+        resumeAgain(c)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.clCard) != null })
+    }
+
     // S9 the recommended pop-up (users with no badge to show) and where a tap on it leads, by its type
     @Test
     fun s9_recommendTargets() {
