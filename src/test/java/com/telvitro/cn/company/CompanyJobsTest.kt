@@ -12,10 +12,12 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.jallerex.yunlibrary.base.BaseActivity
+import com.jallerex.yunlibrary.base.BaseRecyclerAdapter
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.telvitro.cn.Jobs
 import com.telvitro.cn.R
+import com.telvitro.cn.bean.MouldBean
 import com.telvitro.cn.databinding.DialogCompanyLevelAuthBinding
 import com.telvitro.cn.databinding.DialogCompanyLoginBinding
 import com.telvitro.cn.tools.record.RecordUtils
@@ -239,6 +241,33 @@ class CompanyJobsTest {
         Jobs.until(what = "courses") { page.list1.map { it.kechengId } == listOf("503") }
         page.recycler.row("企业新人招商话术")
         go(c, CourseDetailActivity::class.java, "kechengId" to "503")
+    }
+
+    // E5 on the Home company tab, back to custom templates before the training reply: that reply does not replace them
+    @Test
+    fun templateTabSwitchedBack() {
+        val f = companyTab()
+        f.binding.apply {
+            Jobs.until(what = "custom templates") { recyclerMould.adapter!!.itemCount == 2 }
+            tvMouldType02.performClick(); tvMouldType01.performClick()
+            Jobs.settle()
+            assertEquals(setOf("201", "204"), (recyclerMould.adapter as BaseRecyclerAdapter<*>).getData().map { (it as MouldBean).mobanId }.toSet())
+        }
+    }
+
+    // E6 course categories failed to load: "more" still opens the course screen, with no tabs
+    @Test
+    fun coursesWithoutCategories() {
+        homeTab()
+        Jobs.server.outage("api/keCheng/keChengCateList", 1)
+        click(home.binding.tvCompany)
+        val f = home.childFragmentManager.findFragmentByTag("f2") as HomeCompanyFragment
+        Jobs.until(what = "company page") { f.binding.tvCompany.text.isNotEmpty() }
+        Jobs.settle()
+        assertEquals(0, f.binding.tbType.tabCount)
+        click(f.binding.tvCourseMore)
+        val c = go(main, CompanyCourseActivity::class.java, "qiyeId" to "801").get()
+        assertEquals(0, c.binding.tabLayout.tabCount)
     }
 
     // E7 the sales ranking: the first three go to the header (two members here), a header face opens the user
