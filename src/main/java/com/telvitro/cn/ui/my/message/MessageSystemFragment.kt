@@ -37,10 +37,13 @@ class MessageSystemFragment : BaseListFragment<MessageSystemFragment, MessageSys
                 }
             } else {
                 toActivity(MessageSystemDetailActivity::class.java, bundleOf("messageId" to t.messageId))
+                val wasUnread = list1[i].status != 1
                 list1[i].status = 1
                 mAdapter?.notifyItemChanged(i)
-                MessageActivity.numData.value?.num = ((MessageActivity.numData.value?.num ?: 1) - 1)
-                MessageActivity.numData.postValue(MessageActivity.numData.value)
+                if (wasUnread) {
+                    MessageActivity.numData.value?.num = ((MessageActivity.numData.value?.num ?: 1) - 1)
+                    MessageActivity.numData.postValue(MessageActivity.numData.value)
+                }
             }
         }
     }
