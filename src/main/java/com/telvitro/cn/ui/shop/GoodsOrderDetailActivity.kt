@@ -201,6 +201,7 @@ class GoodsOrderDetailActivity :
                 }
             }
             binding.tvTime.visibility = if (status == 1) View.VISIBLE else View.GONE
+            timer?.cancel()
             if (status == 1) it.expireTime?.let { expireTime ->
                 if (expireTime > 0) {
                     // expireTime is in seconds; the timer takes milliseconds and ticks once a
