@@ -191,6 +191,16 @@ class TipJobsTest {
         val rv = tips.get().getRecycler()
         row(rv, "新品上市。到店体验。")
         assertEquals(1, (0 until rv.childCount).count { "新品介绍" in Jobs.texts(rv.getChildAt(it)) })
+
+        // a changed title alone is saved too
+        tap(row(rv, "新品介绍"))
+        ed = follow(tips.get(), TipAddActivity::class.java).get()
+        ed.binding.etTitle.setText("新品推荐")
+        tap(ed.getheadLayout().getRightTitle())
+        Jobs.until(what = "title saved") { ed.isFinishing }
+        assertEquals("保存成功", toast())
+        back(tips, ed)
+        row(tips.get().getRecycler(), "新品推荐")
     }
 
     @Test
