@@ -144,12 +144,11 @@ class MemberJobsTest {
     @Test fun v4_messages() {
         val me = Jobs.freshMobile()
         val uid = user(me)
-        Jobs.login(Jobs.freshMobile())
-        followAs(uid)
+        repeat(2) { Jobs.login(Jobs.freshMobile()); followAs(uid) }
         val (m, f) = myTab(me)
         click(f.requireView().findViewById(R.id.ivMessage))
         val a = child(m, MessageActivity::class.java)
-        Jobs.until(what = "counts") { has(a, "系统通知(2)") && has(a, "互动消息(1)") }
+        Jobs.until(what = "counts") { has(a, "系统通知(2)") && has(a, "互动消息(2)") }
         val frags = a.supportFragmentManager.fragments.filterIsInstance<BaseListFragment<*, *, *>>()
         val sys = frags.first { it is MessageSystemFragment }
         val video = frags.first { it is MessageVideoFragment }
@@ -161,6 +160,9 @@ class MemberJobsTest {
         val d = child(a, MessageSystemDetailActivity::class.java)
         assertEquals("欢迎使用", d.v<TextView>(R.id.tvTitle).text.toString())
         Jobs.until(what = "count") { has(a, "系统通知(1)") }
+        click(holder(sys.recycler, 0).findViewById(R.id.tvDetail))   // read already: the count stays
+        child(a, MessageSystemDetailActivity::class.java)
+        assertTrue(has(a, "系统通知(1)"))
 
         holder(sys.recycler, 1).findViewById<View>(R.id.llItem).performLongClick()
         click(dialog().findViewById(R.id.tvSure))
@@ -168,9 +170,13 @@ class MemberJobsTest {
         assertEquals(1, sys.list1.size)
 
         tabs.getTabAt(1)!!.select()
-        Jobs.until(what = "interactions") { video.list1.size == 1 }
+        Jobs.until(what = "interactions") { video.list1.size == 2 }
         click(holder(video.recycler, 0))
         assertEquals(MyUserActivity::class.java.name, Jobs.next(a)!!.component!!.className)
+        (a as PermissionActivity).isStartActivity = false
+        click(holder(video.recycler, 0))   // read already: the count stays
+        Jobs.next(a)
+        assertTrue(has(a, "互动消息(1)"))
 
         tabs.getTabAt(2)!!.select()
         Jobs.until(what = "helper") { help.list1.size == 2 }
@@ -379,4 +385,5 @@ class MemberJobsTest {
         click(c.v(R.id.tvSure))
         assertEquals("请输入正确提现金额", toast())
     }
+
 }
