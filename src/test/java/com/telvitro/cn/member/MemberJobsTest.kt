@@ -377,13 +377,15 @@ class MemberJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(b).resultCode)
     }
 
-    // A balance that is not a number (WalletBean amounts are Strings, "" by default) is refused, not a crash
-    @Test fun cashWithEmptyBalanceIsRefused() {
+    // A balance or an amount that is not a number (WalletBean amounts are Strings, "" by default;
+    // an amount typed with its unit) is refused, not a crash
+    @Test fun cashWithNonNumbersIsRefused() {
         Jobs.login(Jobs.freshMobile())
-        val c = Jobs.open(WalletCashActivity::class.java, bundleOf("type" to 1, "money" to ""))
-        c.v<EditText>(R.id.etMoney).setText("5")
-        click(c.v(R.id.tvSure))
-        assertEquals("请输入正确提现金额", toast())
+        for ((balance, amount) in listOf("" to "5", "100" to "10元")) {
+            val c = Jobs.open(WalletCashActivity::class.java, bundleOf("type" to 1, "money" to balance))
+            c.v<EditText>(R.id.etMoney).setText(amount)
+            click(c.v(R.id.tvSure))
+            assertEquals("请输入正确提现金额", toast())
+        }
     }
-
 }
