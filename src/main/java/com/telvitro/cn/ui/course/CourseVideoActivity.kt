@@ -119,8 +119,8 @@ class CourseVideoActivity : BaseActivity<CourseVideoActivity, CourseVideoPresent
     fun getEndSuccess() {
         // Guards both indices so a stale selection cannot index past the lists. setResult lets the
         // caller refresh its state.
-        if (listCatalog.size > groupPos && listCatalog[groupPos].nodeDtos?.size ?: 0 > childPos) {
-            listCatalog[groupPos].nodeDtos?.get(childPos)?.apply {
+        if (listCatalog.size > endGroupPos && listCatalog[endGroupPos].nodeDtos?.size ?: 0 > endChildPos) {
+            listCatalog[endGroupPos].nodeDtos?.get(endChildPos)?.apply {
                 isEnd = 1
                 adapterCatalog.refresh(listCatalog)
             }
@@ -158,6 +158,8 @@ class CourseVideoActivity : BaseActivity<CourseVideoActivity, CourseVideoPresent
     private var listCatalog = arrayListOf<CourseBean.CatalogBean>()
     private var groupPos = 0
     private var childPos = 0
+    private var endGroupPos = 0
+    private var endChildPos = 0
     private val adapterCatalog by lazy {
         // The adapter keeps the list it was built with. Because listCatalog is reassigned in
         // getSuccess, refresh is always called with the current list.
@@ -250,6 +252,8 @@ class CourseVideoActivity : BaseActivity<CourseVideoActivity, CourseVideoPresent
                     listCatalog[groupPos].nodeDtos!![childPos].apply {
                         if (isEnd == 0) {
                             zhangjieId?.let {
+                                endGroupPos = groupPos
+                                endChildPos = childPos
                                 mPresenter?.courseRecordEnd(kechengId, it)
                             }
                         }
@@ -325,6 +329,8 @@ class CourseVideoActivity : BaseActivity<CourseVideoActivity, CourseVideoPresent
         state.observe(getActivity() as LifecycleOwner) {
             groupPos = it.groupPos
             childPos = it.childPos
+            endGroupPos = it.groupPos
+            endChildPos = it.childPos
 
             // Negative indices mean there is no chapter to mark as finished.
             if (groupPos >= 0 && childPos >= 0) {
