@@ -179,6 +179,20 @@ class CompanyJobsTest {
         }
     }
 
+    // E2 the training-template tab tapped and left before its list answers: the late list stays off the first tab
+    @Test
+    fun e2_templateTabLateAnswer() {
+        Jobs.login()
+        val c = launch(CompanyActivity::class.java, Intent(app, CompanyActivity::class.java).putExtras(bundleOf("qiyeId" to "801", "qiyeType" to 2)))
+        c.get().binding.apply {
+            Jobs.until(what = "centre") { recyclerMould.adapter!!.itemCount == 2 }
+            tvMouldType02.performClick(); tvMouldType01.performClick()
+            Jobs.settle()
+            assertTrue(tvMouldType01.isSelected)
+            assertEquals(2, recyclerMould.adapter!!.itemCount)
+        }
+    }
+
     // E3 company info from the logo card, then leaving the company: the Home tab goes back to its first page
     @Test
     fun e3_infoAndLeave() {
