@@ -217,6 +217,27 @@ class CourseJobsTest {
         assertTrue(has(v, "已完成"))
     }
 
+    /** The audio's end answers after the page moved on: the finished chapter is the one marked done, not the next. */
+    @Test fun c7_audioEndMarksFinished() {
+        coins(0)
+        media("c5021.mp4", 200_000) // the video screen below does not reach its own end meanwhile
+        var ends = 0
+        val seen = androidx.lifecycle.Observer<com.jallerex.yunlibrary.utils.VideoStateBean> { ends++ }
+        CourseVideoActivity.state.observeForever(seen)
+        val v = Jobs.open(CourseVideoActivity::class.java, bundleOf("kechengId" to "502", "zhangjieId" to "5021"))
+        head(v).getRightTitle().performClick()
+        val m = child(v, CourseMusicActivity::class.java)
+        val before = ends
+        play(3500)
+        Jobs.until(what = "end answered") { ends > before }
+        CourseVideoActivity.state.removeObserver(seen)
+        m.finish(); back(v, m)
+        val list = v.findViewById<ExpandableListView>(R.id.listvCatalog)
+        fun row(title: String) = (0 until list.childCount).map { Jobs.texts(list.getChildAt(it)) }.first { it.contains(title) }
+        assertTrue(row("1.1 看提词不看镜头怎么办").contains("已完成"))
+        assertFalse(row("1.2 语速与停顿").contains("已完成"))
+    }
+
     @Test fun c8_buyWithCoins() {
         coins(100)
         val d = detail()
