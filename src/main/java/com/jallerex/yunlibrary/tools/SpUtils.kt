@@ -12,9 +12,9 @@ class SpUtils private constructor() {
      */
     fun save(key: String?, obj: Any?) {
         when (obj) {
-            is String -> sp!!.edit().putString(key, obj as String).apply()
-            is Boolean -> sp!!.edit().putBoolean(key, obj as Boolean).apply()
-            is Int -> sp!!.edit().putInt(key, obj as Int).apply()
+            is String -> sp!!.edit().putString(key, obj).apply()
+            is Boolean -> sp!!.edit().putBoolean(key, obj).apply()
+            is Int -> sp!!.edit().putInt(key, obj).apply()
             is Float -> sp!!.edit().putFloat(key, obj).apply()
             is Set<*> -> sp!!.edit().putStringSet(key, obj as Set<String>).apply()
         }
