@@ -164,7 +164,7 @@ object MobUtils {
             list,
             adapter
         ) {
-            (it as ImgName).run {
+            it.run {
                 // Dispatch is by the item's label, so each label here must match the text added to
                 // the list above exactly, or the tap does nothing.
                 when (title) {
