@@ -65,7 +65,7 @@ abstract class BaseActivity<V : BaseView, T : BasePresenter<V>> : PermissionActi
         baseBinding.baseLayout.addView(getChirdView())
         // isTitle is read during onCreate, so it must be set in a field initializer. Changing it
         // in initView is too late.
-        if (!(this as BaseActivity<*, *>).isTitle) {
+        if (!isTitle) {
             baseBinding.llRoot.removeView(baseBinding.baseHead)
         }
         initView()

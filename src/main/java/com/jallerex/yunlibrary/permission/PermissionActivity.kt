@@ -55,7 +55,7 @@ open class PermissionActivity : AppCompatActivity(), EasyPermissions.PermissionC
     fun toActivity(clazz: Class<out Activity>, bundle: Bundle?) {
         if (isStartActivity) return
         isStartActivity = true
-        val intent = Intent(this as Context, clazz)
+        val intent = Intent(this, clazz)
         if (bundle != null) {
             intent.putExtras(bundle)
         }
@@ -104,7 +104,7 @@ open class PermissionActivity : AppCompatActivity(), EasyPermissions.PermissionC
     fun toActivityResult(clazz: Class<out Activity>, bundle: Bundle?) {
         if (isStartActivity) return
         isStartActivity = true
-        val intent = Intent(this as Context, clazz)
+        val intent = Intent(this, clazz)
         if (bundle != null) {
             intent.putExtras(bundle)
         }
@@ -262,7 +262,7 @@ open class PermissionActivity : AppCompatActivity(), EasyPermissions.PermissionC
     }
 
     override fun onPause() {
-        KeyboardUtils.hide(this as Activity)
+        KeyboardUtils.hide(this)
 
         super.onPause()
     }

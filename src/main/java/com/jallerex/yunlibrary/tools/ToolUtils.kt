@@ -423,7 +423,7 @@ object ToolUtils {
      */
     fun intoMap(activity: Activity, wd: String?, jd: String?, addr: String) {
         val maps: MutableList<String?> = ArrayList()
-        if (isInstallApp(activity as Context, "com.baidu.BaiduMap")) {
+        if (isInstallApp(activity, "com.baidu.BaiduMap")) {
             maps.add("百度地图")
         }
         if (isInstallApp(activity, "com.autonavi.minimap")) {

@@ -85,12 +85,12 @@ class ActionDetailActivity : BaseActivity<ActionDetailActivity, ActionDetailPres
                 action?.shareUrl?.let {
                     // Only URLs starting with "http" are shared. Any other share URL is ignored.
                     if (it.startsWith("http"))
-                        MobUtils.urlShare(getActivity() as Activity, it, "与i秀 更优秀", action?.activityBanner.toString(), action?.activityName.toString())
+                        MobUtils.urlShare(getActivity(), it, "与i秀 更优秀", action?.activityBanner.toString(), action?.activityName.toString())
                 }
             }
             llAward.setOnClickListener {
                 action?.let {
-                    AppDialogViews.actionAward(getActivity() as Activity, it) {
+                    AppDialogViews.actionAward(getActivity(), it) {
                         toActivity(GoodDetailActivity::class.java, bundleOf("goodsId" to it.goodsId))
                     }
                 }
@@ -123,7 +123,7 @@ class ActionDetailActivity : BaseActivity<ActionDetailActivity, ActionDetailPres
                                 if (it.isNotEmpty()){
                                     // The dialog gets the last chosen groupId as its current pick.
                                     // The new pick is kept for the next time and submitted.
-                                    AppDialogViews.actionGroup(getActivity() as Activity, groupId, it){ id ->
+                                    AppDialogViews.actionGroup(getActivity(), groupId, it){ id ->
                                         groupId = id
                                         mPresenter?.actionSubmit(activityId, groupId)
                                     }

@@ -1,6 +1,5 @@
 package com.telvitro.cn.ui.company
 
-import android.content.Context
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.telvitro.cn.R
@@ -62,7 +61,7 @@ class CompanyMouldActivity:BaseActivity<CompanyMouldActivity, BasePresenter<Comp
 
         binding.tabLayout.tabMode = TabLayout.MODE_FIXED
         binding.tabLayout.setBackgroundResource(R.color.white)
-        binding.tabLayout.setTabTitle(getActivity() as Context,0,0,true,tabList.map { "${it.cateName}" },R.color.font1_font3,null ){ index -> binding.viewpager.setCurrentItem(index, false) }
+        binding.tabLayout.setTabTitle(getActivity(),0,0,true,tabList.map { "${it.cateName}" },R.color.font1_font3,null ){ index -> binding.viewpager.setCurrentItem(index, false) }
 
     }
 

@@ -1,7 +1,6 @@
 package com.telvitro.cn.ui.company
 
 import android.app.Activity
-import android.content.Context
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
@@ -9,7 +8,6 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 import com.telvitro.cn.adapter.CompanyExamIngAdapter
@@ -52,7 +50,7 @@ class ExamIngActivity : BaseActivity<ExamIngActivity, ExamIngPresenter>() {
     override fun initView() {
         super.initView()
         binding.apply {
-            time.observe(activity as LifecycleOwner) { tvTime.setText(it) }
+            time.observe(activity) { tvTime.setText(it) }
             ivBack.setOnClickListener { exit() }
             llCard.setOnClickListener {
                 toActivityResult(
@@ -128,7 +126,7 @@ class ExamIngActivity : BaseActivity<ExamIngActivity, ExamIngPresenter>() {
             data.appQuestionsListDtoSingles?.let { listQuest.addAll(it) }
             data.appQuestionsListDtoMultiples?.let { listQuest.addAll(it) }
             if (listQuest.isNotEmpty()) {
-                val adapter = CompanyExamIngAdapter(activity as Context, listQuest)
+                val adapter = CompanyExamIngAdapter(activity, listQuest)
                 vpExam.setAdapter(adapter)
                 adapter.setOnItemClickListener { any, _, _ ->
                     // Only a single-choice pick ("next") advances; a tap elsewhere on the page ("all") does not.

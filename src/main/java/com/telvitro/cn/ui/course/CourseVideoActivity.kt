@@ -6,7 +6,6 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import com.telvitro.cn.adapter.CourseCatalogAdapter
@@ -326,7 +325,7 @@ class CourseVideoActivity : BaseActivity<CourseVideoActivity, CourseVideoPresent
         }
 
         //返回刷新状态
-        state.observe(getActivity() as LifecycleOwner) {
+        state.observe(getActivity()) {
             groupPos = it.groupPos
             childPos = it.childPos
             endGroupPos = it.groupPos

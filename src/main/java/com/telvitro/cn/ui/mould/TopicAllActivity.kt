@@ -1,6 +1,5 @@
 package com.telvitro.cn.ui.mould
 
-import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.telvitro.cn.R
@@ -49,7 +48,7 @@ class TopicAllActivity : BaseActivity<TopicAllActivity, BasePresenter<TopicAllAc
                 // records the keyword in the "searchHistory" list.
                 topic.setKeywords(true, keywords)
                 SpUtils.getInstance().addHistory("searchHistory", keywords)
-                KeyboardUtils.hide(getActivity() as Activity)
+                KeyboardUtils.hide(getActivity())
             }
             false
         }

@@ -1,7 +1,5 @@
 package com.telvitro.cn.ui.mould
 
-import android.app.Activity
-import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.google.android.material.appbar.AppBarLayout
@@ -85,7 +83,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailActivity, TopicDetailPresent
                     // Sharing is skipped unless shareUrl starts with "http".
                     if (this.startsWith("http")) {
                         MobUtils.urlShare(
-                            getActivity() as Activity,
+                            getActivity(),
                             this,
                             "${desc}",
                             "${photo}",
@@ -101,7 +99,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailActivity, TopicDetailPresent
         topic = data
         binding.ivCollect.setColorFilter(
             ContextCompat.getColor(
-                getActivity() as Context,
+                getActivity(),
                 when (data.isCollect) {
                     1 -> R.color.mainColor
                     else -> {
@@ -112,7 +110,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailActivity, TopicDetailPresent
                 }
             )
         )
-        GlideUtils.setValue(getActivity() as Context, data.photo, binding.ivPhoto)
+        GlideUtils.setValue(getActivity(), data.photo, binding.ivPhoto)
         binding.tvTitle.text = data.title
         binding.tvNum.text = "素材数量：${data.count}个"
         binding.tvDesc.text = data.desc
@@ -134,7 +132,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailActivity, TopicDetailPresent
                 // the page.
                 binding.vpMould.offscreenPageLimit = size
                 binding.vpMould.isUserInputEnabled = false
-                binding.tbMould.setTabTitle(getActivity() as Context,
+                binding.tbMould.setTabTitle(getActivity(),
                     0,
                     0,
                     true,
@@ -154,7 +152,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailActivity, TopicDetailPresent
         topic?.isCollect = if (topic?.isCollect == 1) 0 else 1
         binding.ivCollect.setColorFilter(
             ContextCompat.getColor(
-                getActivity() as Context,
+                getActivity(),
                 if (topic?.isCollect == 1) R.color.mainColor else if (statusAlpha == 255) R.color.font1 else R.color.white
             )
         )
@@ -185,7 +183,7 @@ class TopicDetailActivity : BaseActivity<TopicDetailActivity, TopicDetailPresent
         binding.tvHeadTitle.text = if (statusAlpha == 255) "专题详情" else ""
         binding.ivCollect.setColorFilter(
             ContextCompat.getColor(
-                getActivity() as Context,
+                getActivity(),
                 if (topic?.isCollect == 1) R.color.mainColor else if (statusAlpha == 255) R.color.font1 else R.color.white
             )
         )

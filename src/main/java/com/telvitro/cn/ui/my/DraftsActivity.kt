@@ -2,7 +2,6 @@ package com.telvitro.cn.ui.my
 
 import android.view.View
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
 import com.google.android.material.tabs.TabLayout
@@ -53,7 +52,7 @@ class DraftsActivity : BaseActivity<DraftsActivity, BasePresenter<DraftsActivity
             }
 
             // Any change to the drafts brings the first tab back into view
-            setDrafts.observe(activity as LifecycleOwner){ _ ->
+            setDrafts.observe(activity){ _ ->
                 tabLayout.post {
                     // Posted to run after pending layout; !! throws if there is no tab at position
                     // 0.

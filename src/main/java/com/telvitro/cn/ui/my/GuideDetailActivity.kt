@@ -1,6 +1,5 @@
 package com.telvitro.cn.ui.my
 
-import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
 
@@ -43,7 +42,7 @@ class GuideDetailActivity : BaseActivity<GuideDetailActivity, GuideDetailPresent
             // Sharing runs only for a non-null URL starting with "http". Any other value makes the
             // tap do nothing.
             if (shareUrl != null && shareUrl.startsWith("http")) {
-                MobUtils.urlShare(getActivity() as Activity, shareUrl, "上i秀 更优秀", "${guide.img}", "${guide.title}")
+                MobUtils.urlShare(getActivity(), shareUrl, "上i秀 更优秀", "${guide.img}", "${guide.title}")
             }
         }
         binding.tvTitle.text = guide.title

@@ -1,6 +1,5 @@
 package com.telvitro.cn.ui.my
 
-import android.content.Context
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
@@ -67,7 +66,7 @@ class MyInfoActivity : BaseActivity<MyInfoActivity, MyInfoPresenter>() {
             //性别选择
             val list:ArrayList<String> = arrayListOf("男","女")
             tvSex.setOnClickListener {
-                DialogViews.setOne(getActivity() as Context
+                DialogViews.setOne(getActivity()
                     , "选择性别","确定",tvSex.absValue(),list){ t->
                     val sex = list[t]
                     // The label changes at once. The save callback does nothing.
@@ -79,7 +78,7 @@ class MyInfoActivity : BaseActivity<MyInfoActivity, MyInfoPresenter>() {
             //生日时间选择
             val sSdf = lazy { SimpleDateFormat("yyyy-MM-dd") }
             tvBirthday.setOnClickListener {
-                DialogViews.setDateTimePicker(getActivity() as Context,true
+                DialogViews.setDateTimePicker(getActivity(),true
                     , true,false,sSdf.value,tvBirthday.absValue(),1940){ date, i ->
                     val time = sSdf.value.format(date)
                     tvBirthday.text = time
@@ -89,7 +88,7 @@ class MyInfoActivity : BaseActivity<MyInfoActivity, MyInfoPresenter>() {
             //所在地
             tvCity.setOnClickListener {
                 // The stored province, city and district open the picker at the current selection.
-                CityUtils.setCity(getActivity() as Context, province, city, district){p, c, d ->
+                CityUtils.setCity(getActivity(), province, city, district){p, c, d ->
                     province = "${p.name}"
                     city = "${c.name}"
                     district = "${d.name}"
@@ -142,7 +141,7 @@ class MyInfoActivity : BaseActivity<MyInfoActivity, MyInfoPresenter>() {
     fun getSuccess(data: UserBean) {
         user = data
         binding.apply {
-            GlideUtils.setValue(getActivity() as Context,data.face,ivFace)
+            GlideUtils.setValue(getActivity(),data.face,ivFace)
             tvNickname.text = data.nickname
             tvMobile.text = StringUtils.showPhone(data.mobile)
             tvSex.text = data.sex

@@ -2,7 +2,6 @@ package com.telvitro.cn.ui.shop
 
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.telvitro.cn.adapter.GoodsOrderLogisticsAdapter
 import com.telvitro.cn.bean.GoodsOrderLogisticsBean
@@ -54,7 +53,7 @@ class GoodsOrderLogisticsActivity :
         }
         binding.apply {
             recyclerLogistics.adapter = adapterLogistics
-            logisticsData.observe(activity as LifecycleOwner) {
+            logisticsData.observe(activity) {
                 tvState.text = it.stateInfo()
                 tvExpress.text = "${it.com}  ${it.nu}"
                 // The list stays hidden until a response carries track entries.

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
-import androidx.lifecycle.LifecycleOwner
 import com.telvitro.cn.bean.AiRevisionBean
 import com.telvitro.cn.bean.MemberBean
 import com.telvitro.cn.databinding.ActivityAiWriteSuccessBinding
@@ -61,7 +60,7 @@ class AiWriteSuccessActivity : BaseActivity<AiWriteSuccessActivity, AiWriteSucce
                 tvAiUseNum.text = ("本次AI创作共消耗" + info?.count + "字")
                 // The observer is tied to this activity's lifecycle, so updates stop once it is
                 // destroyed.
-                AiWriteActivity.memberData.observe(getActivity() as LifecycleOwner) {
+                AiWriteActivity.memberData.observe(getActivity()) {
                     memberData = it
                     // A positive word pack takes precedence over showing the AI membership expiry
                     // time.
@@ -104,7 +103,7 @@ class AiWriteSuccessActivity : BaseActivity<AiWriteSuccessActivity, AiWriteSucce
                 ) { type ->
                     if (type == 1) {//1是确定
                         dialogRevisionIng =
-                            AppDialogViews.aiRevisionIng(getActivity() as Activity)
+                            AppDialogViews.aiRevisionIng(getActivity())
                         // The dialog callback's parameter is also named type, so this@ is needed
                         // to pass the activity's type extra rather than the button code.
                         mPresenter?.aiWriteSubmit(this@AiWriteSuccessActivity.type,
@@ -164,7 +163,7 @@ class AiWriteSuccessActivity : BaseActivity<AiWriteSuccessActivity, AiWriteSucce
     }
 
     fun report() {//举报
-        AppDialogViews.aiReport(getActivity() as Activity) {
+        AppDialogViews.aiReport(getActivity()) {
             showLoading()
             // The loading indicator stays up for one second before the success toast.
             handler?.postDelayed({

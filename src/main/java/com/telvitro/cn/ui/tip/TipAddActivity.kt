@@ -14,7 +14,6 @@ import androidx.activity.result.ActivityResult
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.telvitro.cn.R
 import com.telvitro.cn.adapter.AiViolateAdapter
@@ -113,7 +112,7 @@ class TipAddActivity : BaseActivity<TipAddActivity, TipAddPresenter>() {
                 tvAiUseNum.visibility = View.VISIBLE
                 // The observer is registered only when the AI feature is on. A positive word pack
                 // is shown in preference to the membership expiry time.
-                memberData.observe(activity as LifecycleOwner) {
+                memberData.observe(activity) {
                     if ((it.wordsNum ?: 0) > 0) {
                         tvAiHint.text = "剩余AI字数包："
                         tvAiNum.text = it.wordsNum.toString()
