@@ -42,10 +42,10 @@ public class DefineLoadMoreView extends FrameLayout implements SwipeRecyclerView
         // null views.
         inflate(context, R.layout.layout_fotter_loadmore, this);
 
-        clLoadMore = (ConstraintLayout) findViewById(R.id.clLoadMore);
-        mProgressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        mTvMessage = (TextView) findViewById(R.id.tv_message);
-        ivNull = (ImageFilterView) findViewById(R.id.ivNull);
+        clLoadMore = findViewById(R.id.clLoadMore);
+        mProgressBar = findViewById(R.id.progress_bar);
+        mTvMessage = findViewById(R.id.tv_message);
+        ivNull = findViewById(R.id.ivNull);
         setOnClickListener(this);
     }
 
