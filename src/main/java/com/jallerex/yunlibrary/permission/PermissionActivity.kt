@@ -203,7 +203,7 @@ open class PermissionActivity : AppCompatActivity(), EasyPermissions.PermissionC
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 从设置页返回
-        if (requestCode == 16061) {
+        if (requestCode == EasyPermissions.SETTINGS_REQ_CODE) {
             // Code 2 only reports the return from the settings screen, so the listener has to
             // check the permissions again itself.
             CheckPermListener1.invoke(2)
