@@ -21,7 +21,7 @@ open class PermissionActivity : AppCompatActivity(), EasyPermissions.PermissionC
     /**
      * 权限回调接口
      */
-    private lateinit var CheckPermListener1: (Int) -> Unit
+    private lateinit var permListener: (Int) -> Unit
     /**
      * Set by every launch method and cleared in onResume or on a result; while set, further
      * launches are dropped, so a double tap opens only one screen.
@@ -135,11 +135,11 @@ open class PermissionActivity : AppCompatActivity(), EasyPermissions.PermissionC
 
         // Only one listener is kept, so a second call before the first request completes sends
         // both outcomes to the newer listener.
-        CheckPermListener1 = CheckPermListener
+        permListener = CheckPermListener
         //判断否有权限
         if (EasyPermissions.hasPermissions(this, *mPerms)) {
             //有权限……回调
-            CheckPermListener1.invoke(1)
+            permListener.invoke(1)
             return
         } else {
             //没有权限……动态申请
@@ -165,11 +165,11 @@ open class PermissionActivity : AppCompatActivity(), EasyPermissions.PermissionC
         vararg mPerms: String
     ) {
 
-        CheckPermListener1 = CheckPermListener
+        permListener = CheckPermListener
         //判断否有权限
         if (EasyPermissions.hasPermissions(context, *mPerms)) {
             //有权限……回调
-            CheckPermListener1.invoke(1)
+            permListener.invoke(1)
             return
         } else {
             //没有权限……动态申请
@@ -206,7 +206,7 @@ open class PermissionActivity : AppCompatActivity(), EasyPermissions.PermissionC
         if (requestCode == EasyPermissions.SETTINGS_REQ_CODE) {
             // Code 2 only reports the return from the settings screen, so the listener has to
             // check the permissions again itself.
-            CheckPermListener1.invoke(2)
+            permListener.invoke(2)
         }
 
     }
@@ -219,7 +219,7 @@ open class PermissionActivity : AppCompatActivity(), EasyPermissions.PermissionC
     override fun onPermissionsAllGranted() {
         // Granted results call back here with 1, the same code as when the permissions were
         // already held.
-        CheckPermListener1.invoke(1)
+        permListener.invoke(1)
     }
 
     /**
@@ -238,7 +238,7 @@ open class PermissionActivity : AppCompatActivity(), EasyPermissions.PermissionC
             )
         ) {
             //全部授权拒绝……走接口
-            CheckPermListener1.invoke(0)
+            permListener.invoke(0)
         }
     }
 
