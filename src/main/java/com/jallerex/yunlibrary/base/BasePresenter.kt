@@ -1,7 +1,7 @@
 package com.jallerex.yunlibrary.base
 
 import com.jallerex.yunlibrary.net.Callback
-import com.jallerex.yunlibrary.net.ScheTransFormerCall1
+import com.jallerex.yunlibrary.net.ResponseStatusCheck
 import com.jallerex.yunlibrary.tools.LogUtil
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
@@ -9,7 +9,7 @@ import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 
 /**
- * 请求在io线程执行，结果回到主线程：先经 ScheTransFormerCall1（401 重新登录 / 非200 提示），
+ * 请求在io线程执行，结果回到主线程：先经 ResponseStatusCheck（401 重新登录 / 非200 提示），
  * 再按标记驱动页面（showLoading / onCompleted / onError），最后交给 Callback
  */
 open class BasePresenter<V : BaseView> {
@@ -41,7 +41,7 @@ open class BasePresenter<V : BaseView> {
         subscriptions.add(o.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                ScheTransFormerCall1(it)
+                ResponseStatusCheck(it)
                 mView?.onCompleted(isLoading)
                 callback.onSuceess(it)
             }, {

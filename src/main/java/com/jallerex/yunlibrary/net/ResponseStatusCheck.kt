@@ -6,7 +6,7 @@ import com.jallerex.yunlibrary.tools.ToastUtil
 import com.jallerex.yunlibrary.utils.Constants
 import com.jallerex.yunlibrary.view.DialogViews
 
-internal object ScheTransFormerCall1 : Function1<BaseBean, BaseBean> {
+internal object ResponseStatusCheck : Function1<BaseBean, BaseBean> {
     override fun invoke(bean: BaseBean): BaseBean {
         // The re-login dialog is shown once. ISRELOGIN stays true, so later RELOGIN responses show
         // nothing until it is cleared.
