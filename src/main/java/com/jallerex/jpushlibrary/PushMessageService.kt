@@ -25,30 +25,30 @@ open class PushMessageService : JPushMessageReceiver() {
 
     class MyHandler(
         looper: Looper,
-        context: PushMessageService
+        service: PushMessageService
     ) :
         Handler(looper) {
-        var mactivity: WeakReference<PushMessageService>
+        var serviceRef: WeakReference<PushMessageService>
 
         init {
-            mactivity = WeakReference<PushMessageService>(context)
+            serviceRef = WeakReference<PushMessageService>(service)
         }
 
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             // A weak reference keeps a queued retry from holding the receiver. If it has been
             // collected, the retry is dropped.
-            val baseActivity = mactivity.get() ?: return
+            val service = serviceRef.get() ?: return
             if (msg.what == 0) {
-                if (baseActivity.context != null) {
-                    JPushUtils.setAlias(baseActivity.context!!)
+                if (service.context != null) {
+                    JPushUtils.setAlias(service.context!!)
                 }
             }
         }
     }
 
-    override fun onMessage(p0: Context?, p1: CustomMessage?) {
-        super.onMessage(p0, p1)
+    override fun onMessage(context: Context?, message: CustomMessage?) {
+        super.onMessage(context, message)
     }
 
     override fun onNotifyMessageOpened(context: Context, message: NotificationMessage) {
