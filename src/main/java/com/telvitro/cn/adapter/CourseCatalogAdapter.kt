@@ -215,12 +215,12 @@ class CourseCatalogAdapter(
      * queued message from holding the adapter; if the adapter is already collected, the message is
      * dropped.
      */
-    class MyHandler(looper: Looper, context: CourseCatalogAdapter) : Handler(looper) {
-        var mactivity: WeakReference<CourseCatalogAdapter> = WeakReference(context)
+    class MyHandler(looper: Looper, adapter: CourseCatalogAdapter) : Handler(looper) {
+        var adapterRef: WeakReference<CourseCatalogAdapter> = WeakReference(adapter)
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            val mActivity = mactivity.get() ?: return
-            mActivity.notifyDataSetChanged()
+            val adapter = adapterRef.get() ?: return
+            adapter.notifyDataSetChanged()
         }
     }
 
