@@ -248,7 +248,7 @@ object AppDialogViews {
         var dots = 3
         val info = "AI创作中..."
         // cycles the trailing dots of the hint while the dialog is open
-        val timer1 = object : CountDownTimer(Long.MAX_VALUE, 500) {
+        val dotsTimer = object : CountDownTimer(Long.MAX_VALUE, 500) {
             override fun onTick(millisUntilFinished: Long) {
                 // dots runs 3, 0, 1, 2, 3 and so on. The hint drops its three trailing dots and
                 // adds back that many: 0 shows "AI创作中" and 3 shows the full string.
@@ -261,7 +261,7 @@ object AppDialogViews {
         // The timer runs for Long.MAX_VALUE ms and never finishes by itself. Cancelling it here
         // stops it from updating a closed dialog.
         dialog.setOnDismissListener {
-            timer1.cancel()
+            dotsTimer.cancel()
         }
         return dialog
     }
@@ -470,34 +470,35 @@ object AppDialogViews {
 
     fun guide(activity: Activity, function: (Int) -> Unit) {
         val dialog = DialogViews.showDialog(activity, false, Gravity.CENTER, R.style.styleCenter, R.layout.dialog_guide)
-        val integers = arrayOf(R.drawable.guide01, R.drawable.guide02, R.drawable.guide03, R.drawable.guide04, R.drawable.guide05, R.drawable.guide06, R.drawable.guide07)
+        val guideImages = arrayOf(R.drawable.guide01, R.drawable.guide02, R.drawable.guide03, R.drawable.guide04, R.drawable.guide05, R.drawable.guide06, R.drawable.guide07)
         // position of the tap area for each guide step
-        val fs = arrayOf(0.575f, 0.44f, 0.515f, 0.32f, 0.775f, 0.665f, 0.485f)
-        // Horizontal bias of the tap area for each step, read with the same index as fs.
-        val fs2 = arrayOf(0.5f, 0.525f, 0.53f, 0.850f, 0.5f, 0.31f, 0.51f)
+        val verticalBiases = arrayOf(0.575f, 0.44f, 0.515f, 0.32f, 0.775f, 0.665f, 0.485f)
+        // Horizontal bias of the tap area for each step, read with the same index as
+        // verticalBiases.
+        val horizontalBiases = arrayOf(0.5f, 0.525f, 0.53f, 0.850f, 0.5f, 0.31f, 0.51f)
         var pos = 0
         val binding = DialogGuideBinding.bind(dialog.window!!.findViewById(R.id.llLayout))
-        binding.ivPhoto.setImageResource(integers[pos])
+        binding.ivPhoto.setImageResource(guideImages[pos])
         val params = binding.viewInto.layoutParams as ConstraintLayout.LayoutParams
-        params.verticalBias = fs[0]
-        params.horizontalBias = fs2[0]
+        params.verticalBias = verticalBiases[0]
+        params.horizontalBias = horizontalBiases[0]
         binding.viewInto.layoutParams = params
         binding.tvSkip.setOnClickListener {
             function(0)
             dialog.dismiss()
         }
         binding.viewInto.setOnClickListener {
-            // pos runs 0..6, the last index of integers, fs and fs2, so the three arrays must keep
-            // the length this bound assumes.
+            // pos runs 0..6, the last index of guideImages, verticalBiases and horizontalBiases, so
+            // the three arrays must keep the length this bound assumes.
             if (pos < 6) {
                 pos += 1
                 // Skip is hidden from the second step on, so after that only finishing all seven
                 // steps ends the guide.
                 binding.tvSkip.visibility = View.INVISIBLE
-                binding.ivPhoto.setImageResource(integers[pos])
+                binding.ivPhoto.setImageResource(guideImages[pos])
                 val params1 = binding.viewInto.layoutParams as ConstraintLayout.LayoutParams
-                params1.verticalBias = fs[pos]
-                params1.horizontalBias = fs2[pos]
+                params1.verticalBias = verticalBiases[pos]
+                params1.horizontalBias = horizontalBiases[pos]
                 binding.viewInto.layoutParams = params1
             } else {
                 function(1)
@@ -873,7 +874,7 @@ object AppDialogViews {
             dialog.dismiss()
         }
         // Starts as the passed id, so an empty groupId forces a pick before confirm.
-        var str = groupId
+        var selectedGroupId = groupId
         var pos1 = 0
         var pos2 = 0
         // Finds the current groupId for the two-level picker. The last match wins, and with no
@@ -891,18 +892,18 @@ object AppDialogViews {
         val list2 = groups.map { groupBean -> groupBean.cities!!.map { city -> "${city.title}" } }
         binding.tvGroup.setOnClickListener {
             DialogViews.setSecond(activity, "选择组别", "确定", pos1, pos2, list1, list2) { p1, p2 ->
-                str = groups[p1].cities!![p2].groupId!!
+                selectedGroupId = groups[p1].cities!![p2].groupId!!
                 binding.tvGroup.text = "${groups[p1].cities!![p2].title}"
                 pos1 = p1
                 pos2 = p2
             }
         }
         binding.tvSure.setOnClickListener {
-            if (str.isEmpty()) {
+            if (selectedGroupId.isEmpty()) {
                 ToastUtil.showToast("请选择组别")
                 return@setOnClickListener
             }
-            function(str)
+            function(selectedGroupId)
             dialog.dismiss()
         }
     }
