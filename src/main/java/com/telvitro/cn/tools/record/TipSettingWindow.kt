@@ -35,52 +35,52 @@ class TipSettingWindow(activity: Activity,
     }
 
     private fun initView(){
-        val BaseViewBinding = DialogRecordTipSettingBinding.bind(contentView.findViewById(R.id.clLayout))
+        val binding = DialogRecordTipSettingBinding.bind(contentView.findViewById(R.id.clLayout))
 
-        BaseViewBinding.ivCancel.setOnClickListener { dismiss() }
+        binding.ivCancel.setOnClickListener { dismiss() }
 
         var curSpeed = TipUtils.getSpeedInfo()//当前选中的倍速
         // Positions 5, 6 and 7 read and save speed under the template key in TipUtils, so this
         // check must match the one there.
         if (RecordUtils.positon != 5 && RecordUtils.positon != 6 && RecordUtils.positon != 7){
-            BaseViewBinding.rbSpeed04.visibility = View.VISIBLE
-            BaseViewBinding.rbSpeed05.visibility = View.VISIBLE
+            binding.rbSpeed04.visibility = View.VISIBLE
+            binding.rbSpeed05.visibility = View.VISIBLE
         }
         // This listener is registered before the initial check below, so setting isChecked there
         // fires it. The inequality guards keep that first call from saving again or invoking
         // CallBack.
-        BaseViewBinding.rgSpeed.setOnCheckedChangeListener { _, checkedId ->//修改倍速
+        binding.rgSpeed.setOnCheckedChangeListener { _, checkedId ->//修改倍速
 
             when (checkedId) {
-                BaseViewBinding.rbSpeed01.id -> {//0.889
+                binding.rbSpeed01.id -> {//0.889
                     if (curSpeed != 0.889f) {
                         curSpeed = 0.889f
                         TipUtils.saveSpeed(curSpeed)
                         CallBack.invoke(1,curSpeed)
                     }
                 }
-                BaseViewBinding.rbSpeed02.id -> {//1.000
+                binding.rbSpeed02.id -> {//1.000
                     if (curSpeed != 1.0f) {
                         curSpeed = 1.0f
                         TipUtils.saveSpeed(curSpeed)
                         CallBack.invoke(1,curSpeed)
                     }
                 }
-                BaseViewBinding.rbSpeed03.id -> {//1.111
+                binding.rbSpeed03.id -> {//1.111
                     if (curSpeed != 1.111f) {
                         curSpeed = 1.111f
                         TipUtils.saveSpeed(curSpeed)
                         CallBack.invoke(1,curSpeed)
                     }
                 }
-                BaseViewBinding.rbSpeed04.id -> {//1.180
+                binding.rbSpeed04.id -> {//1.180
                     if (curSpeed != 1.18f) {
                         curSpeed = 1.18f
                         TipUtils.saveSpeed(curSpeed)
                         CallBack.invoke(1,curSpeed)
                     }
                 }
-                BaseViewBinding.rbSpeed05.id -> {//1.220
+                binding.rbSpeed05.id -> {//1.220
                     if (curSpeed != 1.22f) {
                         curSpeed = 1.22f
                         TipUtils.saveSpeed(curSpeed)
@@ -93,60 +93,60 @@ class TipSettingWindow(activity: Activity,
         // checked.
         when(curSpeed){
             0.889f->{
-                BaseViewBinding.rbSpeed01.isChecked = true
+                binding.rbSpeed01.isChecked = true
             }
             1.0f->{
-                BaseViewBinding.rbSpeed02.isChecked = true
+                binding.rbSpeed02.isChecked = true
             }
             1.111f->{
-                BaseViewBinding.rbSpeed03.isChecked = true
+                binding.rbSpeed03.isChecked = true
             }
             1.18f->{
-                BaseViewBinding.rbSpeed04.isChecked = true
+                binding.rbSpeed04.isChecked = true
             }
             1.22f->{
-                BaseViewBinding.rbSpeed05.isChecked = true
+                binding.rbSpeed05.isChecked = true
             }
         }
         // Runs after the initial check, so the saved speed stays shown while it cannot be changed.
         if(isRecord){//录音的时候，不能修改字幕倍速
-            for (childIndex in 0 until BaseViewBinding.rgSpeed.childCount) {
-                val childView = BaseViewBinding.rgSpeed.getChildAt(childIndex)
+            for (childIndex in 0 until binding.rgSpeed.childCount) {
+                val childView = binding.rgSpeed.getChildAt(childIndex)
                 childView.isEnabled = false
             }
         }
 
         //默认大小
         var curSize = TipUtils.getSizeInfo()
-        BaseViewBinding.seekbarSize.setProgress(curSize)
-        BaseViewBinding.seekbarSize.setSeek({curSize = it
+        binding.seekbarSize.setProgress(curSize)
+        binding.seekbarSize.setSeek({curSize = it
             TipUtils.saveSize(curSize)
             CallBack.invoke(2,curSize)
         })
 
         //不透明度
         var curTrans = TipUtils.getTransInfo()
-        BaseViewBinding.seekbarTrans.setProgress(curTrans)
-        BaseViewBinding.seekbarTrans.setSeek({curTrans = it
+        binding.seekbarTrans.setProgress(curTrans)
+        binding.seekbarTrans.setSeek({curTrans = it
             TipUtils.saveTrans(it)
             CallBack.invoke(3,curTrans)
         })
 
         val listColor = RecordUtils.listColor
         if(clipVideoSingleTipColor){
-            BaseViewBinding.llColor.visibility = View.GONE
-            BaseViewBinding.tvNoColor.text = "文字颜色"
+            binding.llColor.visibility = View.GONE
+            binding.tvNoColor.text = "文字颜色"
             var curNoColor = TipUtils.getNoColorInfo()
             // llColor is gone here, so the no-colour row is re-anchored below tvTrans with a dp_30
             // top margin.
             val mar = mContext.resources.getDimensionPixelSize(R.dimen.dp_30)
-            val lp = BaseViewBinding.llNoColor.layoutParams as ConstraintLayout.LayoutParams
+            val lp = binding.llNoColor.layoutParams as ConstraintLayout.LayoutParams
             lp.topToBottom = R.id.tvTrans
             lp.topMargin = mar
-            BaseViewBinding.llNoColor.requestLayout()
+            binding.llNoColor.requestLayout()
             val adapter = ColorAdapter(mContext,listColor)
             adapter.selectColor = curNoColor
-            BaseViewBinding.recyclerNoColor.adapter = adapter
+            binding.recyclerNoColor.adapter = adapter
             adapter.setOnItemClickListener { _, _, t ->
                 curNoColor = t
                 TipUtils.saveNoColor(curNoColor)
@@ -162,7 +162,7 @@ class TipSettingWindow(activity: Activity,
             val adapter = ColorAdapter(mContext,listColor)
             var curColor = TipUtils.getColorInfo()
             adapter.selectColor = curColor
-            BaseViewBinding.recyclerColor.adapter = adapter
+            binding.recyclerColor.adapter = adapter
             adapter.setOnItemClickListener { _, _, t ->
                 curColor = t
                 TipUtils.saveColor(curColor)
@@ -174,7 +174,7 @@ class TipSettingWindow(activity: Activity,
             val adapterNo = ColorAdapter(mContext,listColor)
             var curNoColor = TipUtils.getNoColorInfo()
             adapterNo.selectColor = curNoColor
-            BaseViewBinding.recyclerNoColor.adapter = adapterNo
+            binding.recyclerNoColor.adapter = adapterNo
             adapterNo.setOnItemClickListener { _, _, t ->
                 curNoColor = t
                 TipUtils.saveNoColor(curNoColor)
