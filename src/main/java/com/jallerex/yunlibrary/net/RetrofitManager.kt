@@ -151,8 +151,8 @@ class RetrofitManager {
                     .header("Timestamp", (System.currentTimeMillis() / 1000).toString())
                     .header("Banben", BaseApplication.VerName)
                     .header("Token", Constants.token)
-            val builder1 = originalRequest.url.newBuilder()
-            val httpUrl = builder1.build()
+            val urlBuilder = originalRequest.url.newBuilder()
+            val httpUrl = urlBuilder.build()
             val parameterNames = httpUrl.queryParameterNames
             // queryParameter keeps only the first value of a name, so repeated names collapse to
             // one. All originals are removed and only the encrypted "data" parameter is sent.
@@ -163,14 +163,14 @@ class RetrofitManager {
                 }
                 val keySet = map.keys
                 for (e in keySet) {
-                    builder1.removeAllEncodedQueryParameters(e)
+                    urlBuilder.removeAllEncodedQueryParameters(e)
                 }
                 // 所有查询参数合并为JSON，加密后作为data参数发送
                 val json = JsonUtil.parseMapToJson(map)
                 LogUtil.e("加密前" + httpUrl.encodedPath + "," + json)
                 val base64 = EncryptUtils.encryptToBase64(json)
-                builder1.addEncodedQueryParameter("data", base64)
-                builder.url(builder1.build())
+                urlBuilder.addEncodedQueryParameter("data", base64)
+                builder.url(urlBuilder.build())
             }
             val build = builder.build()
             return chain.proceed(build)

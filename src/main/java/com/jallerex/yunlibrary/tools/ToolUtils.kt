@@ -446,14 +446,14 @@ object ToolUtils {
         ) { item: String? ->
             when (item) {
                 "百度地图" -> {
-                    val intent1 = Intent()
-                    intent1.data =
+                    val intent = Intent()
+                    intent.data =
                         Uri.parse(
                             "baidumap://map/geocoder?location=" +
                                     wd + "," +
                                     jd + "&title=" + addr + "&content=" + addr + "&traffic=on"
                         )
-                    activity.startActivity(intent1)
+                    activity.startActivity(intent)
                 }
                 "高德地图" -> {
                     //添加起终点，强制骑行路线规划
