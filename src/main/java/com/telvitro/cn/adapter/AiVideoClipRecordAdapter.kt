@@ -32,13 +32,13 @@ class AiVideoClipRecordAdapter(mContext: Context, list: List<AiVideoClipRecordBe
         GlideUtils.setValue(mContext, t.videoCoverUrl, binding.ivCover)
         // A null clipStatus counts as 0, so the row shows the in-progress state and its cancel
         // action.
-        val state = t.clipStatus?:0
+        val state = t.clipStatus ?: AiVideoClipRecordBean.STATUS_GENERATING
         // Delete shows only for states 1 and 2. State 0 and unknown values hide it.
-        binding.tvDelete.visibility = if (state == 1 || state == 2) View.VISIBLE else View.GONE
+        binding.tvDelete.visibility = if (state == AiVideoClipRecordBean.STATUS_COMPLETED || state == AiVideoClipRecordBean.STATUS_CANCELLED) View.VISIBLE else View.GONE
         // Recycled rows keep the previous item's settings, so each branch sets the completion time
         // and secondary button visibility itself.
         when (state) {
-            0 -> {
+            AiVideoClipRecordBean.STATUS_GENERATING -> {
                 binding.tvStatus.text = "生成中"
                 binding.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.mainColor))
                 binding.tvCompleteTime.visibility = View.GONE
@@ -46,7 +46,7 @@ class AiVideoClipRecordAdapter(mContext: Context, list: List<AiVideoClipRecordBe
                 binding.tvSecondary.text = "取消剪辑"
                 binding.tvPrimary.text = "查看详情"
             }
-            1 -> {
+            AiVideoClipRecordBean.STATUS_COMPLETED -> {
                 binding.tvStatus.text = "已完成"
                 binding.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.mainColor))
                 binding.tvCompleteTime.visibility = View.VISIBLE
@@ -55,7 +55,7 @@ class AiVideoClipRecordAdapter(mContext: Context, list: List<AiVideoClipRecordBe
                 binding.tvSecondary.text = "重新剪辑"
                 binding.tvPrimary.text = "查看详情"
             }
-            2 -> {
+            AiVideoClipRecordBean.STATUS_CANCELLED -> {
                 binding.tvStatus.text = "已取消"
                 binding.tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.font3))
                 binding.tvCompleteTime.visibility = View.GONE

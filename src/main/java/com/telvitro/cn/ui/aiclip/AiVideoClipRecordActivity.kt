@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 
 import com.google.android.material.tabs.TabLayout
 import com.telvitro.cn.R
+import com.telvitro.cn.bean.AiVideoClipRecordBean
 import com.jallerex.yunlibrary.adapter.ViewpagerAdapter
 import com.jallerex.yunlibrary.base.BaseActivity
 import com.jallerex.yunlibrary.base.BasePresenter
@@ -41,10 +42,10 @@ class AiVideoClipRecordActivity : BaseActivity<AiVideoClipRecordActivity, BasePr
         binding.apply {
             llLayout.setBackgroundResource(R.color.backg)
             // 全部、生成中、已完成、已取消
-            fragments.add(AiVideoClipRecordFragment.getInstance(-1))
-            fragments.add(AiVideoClipRecordFragment.getInstance(0))
-            fragments.add(AiVideoClipRecordFragment.getInstance(1))
-            fragments.add(AiVideoClipRecordFragment.getInstance(2))
+            fragments.add(AiVideoClipRecordFragment.getInstance(AiVideoClipRecordBean.FILTER_ALL))
+            fragments.add(AiVideoClipRecordFragment.getInstance(AiVideoClipRecordBean.STATUS_GENERATING))
+            fragments.add(AiVideoClipRecordFragment.getInstance(AiVideoClipRecordBean.STATUS_COMPLETED))
+            fragments.add(AiVideoClipRecordFragment.getInstance(AiVideoClipRecordBean.STATUS_CANCELLED))
             viewpager.adapter = ViewpagerAdapter(supportFragmentManager, lifecycle, fragments)
             // Keeps all four pages alive, so switching tabs does not recreate them or reload their
             // lists.

@@ -81,8 +81,8 @@ class AiVideoClipRecordDetailActivity : BaseActivity<AiVideoClipRecordDetailActi
                 }
             }
             // 剪辑状态：0 生成中，1 已完成，2 已取消
-            when (t.clipStatus ?: 0) {
-                0 -> {
+            when (t.clipStatus ?: AiVideoClipRecordBean.STATUS_GENERATING) {
+                AiVideoClipRecordBean.STATUS_GENERATING -> {
                     ivStatusInner.setImageResource(R.drawable.my_ai_clip_state01)
                     tvStatusTitle.text = "生成中"
                     tvStatusDesc.text = "您发布的视频正在剪辑中 请耐心等待…"
@@ -105,7 +105,7 @@ class AiVideoClipRecordDetailActivity : BaseActivity<AiVideoClipRecordDetailActi
                         }
                     }
                 }
-                1 -> {
+                AiVideoClipRecordBean.STATUS_COMPLETED -> {
                     ivStatusInner.setImageResource(R.drawable.my_ai_clip_state02)
                     tvStatusTitle.text = "已完成"
                     tvStatusDesc.text = "立即去查看和发布剪辑完成的视频吧"
@@ -121,7 +121,7 @@ class AiVideoClipRecordDetailActivity : BaseActivity<AiVideoClipRecordDetailActi
                         toActivityResult(AiClipRecordUploadActivity::class.java, bundleOf("record" to t))
                     }
                 }
-                2 -> {
+                AiVideoClipRecordBean.STATUS_CANCELLED -> {
                     ivStatusInner.setImageResource(R.drawable.my_ai_clip_state03)
                     tvStatusTitle.text = "已取消"
                     tvStatusDesc.text = "去重新录制剪辑新的视频吧"
