@@ -48,7 +48,7 @@ import java.io.File
 import java.time.Duration
 import com.jallerex.yunlibrary.R as YR
 
-/** Issue 16: the company jobs E1-E10 (shared/JOBS.md), from the Home company tab against the server stand-in. */
+/** The company jobs E1-E10, from the Home company tab against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -41,7 +41,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import com.jallerex.yunlibrary.R as YR
 
-/** Issue 15: event and recharge-event jobs A1–A13 (shared/JOBS.md), each from where the app opens it, against the server stand-in. */
+/** Event and recharge-event jobs A1–A13, each from where the app opens it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EventJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -72,7 +72,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** Issue 9: the Home and College tabs, H1-H7 (shared/JOBS.md), from the main screen against the server stand-in. */
+/** The Home and College tabs, H1-H7, from the main screen against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 18: membership, messages, original creators and the wallet, V1–V7 and K1–K4 (shared/JOBS.md), against the server stand-in. */
+/** Membership, messages, original creators and the wallet, V1–V7 and K1–K4, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MemberJobsTest {
     private val server get() = Jobs.server

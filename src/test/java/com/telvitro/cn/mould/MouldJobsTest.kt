@@ -57,7 +57,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.time.Duration
 
-/** Issue 10: templates, topics, the video feed and search, T1-T19 (shared/JOBS.md), against the server stand-in. */
+/** Templates, topics, the video feed and search, T1-T19, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MouldJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -71,7 +71,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 
-/** Issue 17: the My tab, user pages and agent jobs, M1-M12 and G1-G5 (shared/JOBS.md), from the main screen after a login. */
+/** The My tab, user pages and agent jobs, M1-M12 and G1-G5, from the main screen after a login. */
 @RunWith(RobolectricTestRunner::class)
 class MyJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

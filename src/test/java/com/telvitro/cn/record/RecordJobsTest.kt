@@ -68,7 +68,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
-/** Issue 12: recording, AI clipping, publishing and drafts, R1-R8 (shared/JOBS.md), against the server stand-in. */
+/** Recording, AI clipping, publishing and drafts, R1-R8, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RecordJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -47,7 +47,7 @@ import java.io.File
 import java.time.Duration
 import com.jallerex.yunlibrary.R as YR
 
-/** Issue 14, shop and addresses P1–P14 (shared/JOBS.md): each from the Home column "i豆商城", against the server stand-in. */
+/** Shop and addresses P1–P14: each from the Home column "i豆商城", against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ShopJobsTest {

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** Issue 7: the start and the shell, S1-S12 (shared/JOBS.md), each as a user meets it, against the server stand-in. */
+/** The start and the shell, S1-S12, each as a user meets it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -36,7 +36,7 @@ import com.jallerex.yunlibrary.manager.ActivityController as Screens
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11: teleprompter scripts and AI writing (JOBS.md W1–W8), from the screens that open them, against the server stand-in. */
+/** Teleprompter scripts and AI writing (W1–W8), from the screens that open them, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TipJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
