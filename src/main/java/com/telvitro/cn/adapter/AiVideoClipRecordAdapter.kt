@@ -88,10 +88,10 @@ class AiVideoClipRecordAdapter(mContext: Context, list: List<AiVideoClipRecordBe
             val pos = mDatas.indexOf(t)
             if (pos < 0) return@setOnClickListener
             when (state) {
-                0 -> {
+                AiVideoClipRecordBean.STATUS_GENERATING -> {
                     this.mOnItemClickListener.invoke("cancel", pos, t)
                 }
-                1 -> {
+                AiVideoClipRecordBean.STATUS_COMPLETED -> {
                     this.mOnItemClickListener.invoke("reclip", pos, t)
                 }
             }
