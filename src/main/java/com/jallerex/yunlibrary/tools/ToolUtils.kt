@@ -352,15 +352,12 @@ object ToolUtils {
         val hour = min / 60
         val day = hour / 24
         val hours = hour % 24
-        val dys = day.toInt()
-        val hrs = hours.toInt()
-        val min2 = minute.toInt()
-        val sec2 = second.toInt()
-        val dy = String.format("%02d", dys)
-        val hr = String.format("%02d", hrs)
-        val mi = String.format("%02d", min2)
-        val sc = String.format("%02d", sec2)
-        CallBack.invoke(dy, hr, mi, sc)
+        CallBack.invoke(
+            String.format("%02d", day.toInt()),
+            String.format("%02d", hours.toInt()),
+            String.format("%02d", minute.toInt()),
+            String.format("%02d", second.toInt())
+        )
     }
 
     /**

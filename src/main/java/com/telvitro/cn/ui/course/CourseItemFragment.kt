@@ -63,8 +63,7 @@ class CourseItemFragment:BaseListFragment<CourseItemFragment,CourseItemPresenter
         // "搜索" marks search mode. Only then is pull-to-refresh enabled and the keyword taken from
         // the host activity's "keywords" extra, with null becoming "".
         if (cateId=="搜索"){
-            val stringExtra = requireActivity().intent.getStringExtra("keywords")
-            kechengTitle = stringExtra ?: ""
+            kechengTitle = requireActivity().intent.getStringExtra("keywords") ?: ""
         }
         addHeadView(screenBinding.root)
         screenBinding.tvHot.isSelected = true

@@ -48,10 +48,9 @@ class MyInviteActivity : BaseActivity<MyInviteActivity, MyInvitePresenter>() {
         binding.apply {
             // Header becomes opaque and shows the title once scrolled past 300px
             scrollV.setOnScrollChangeListener { _: View, _: Int, scrollY: Int, _: Int, _: Int ->
-                val i5 = minOf(scrollY, 300).toFloat() / 300 * 255
                 // Only scrollY >= 300 reaches 255; e.g. scrollY 150 gives 127.5, truncated to 127,
                 // so the header is still fully transparent.
-                val i = i5.toInt()
+                val i = (minOf(scrollY, 300).toFloat() / 300 * 255).toInt()
                 // mutate() keeps this alpha change from reaching other users of the same drawable.
                 clTop.background.mutate().alpha = if (i == 255) 255 else 0
                 clTop.isSelected = i != 255
