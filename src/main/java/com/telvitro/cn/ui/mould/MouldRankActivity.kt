@@ -46,14 +46,14 @@ class MouldRankActivity : BaseActivity<MouldRankActivity, BasePresenter<MouldRan
      * A tap on the tab already showing is ignored. Otherwise both tab states, the slider
      * background and the pager page change together, and the index is recorded.
      */
-    private fun setCut(currentIndex: Ref.IntRef, binding: ActivityMouldRankBinding, element: Int) {
-        if (currentIndex.element != element) {
+    private fun setCut(currentIndex: Ref.IntRef, binding: ActivityMouldRankBinding, index: Int) {
+        if (currentIndex.element != index) {
             binding.run {
-                tvMouldNew.isSelected = element == 0
-                tvMouldHot.isSelected = element == 1
-                clSelect.setBackgroundResource(if (element == 0) R.drawable.select_left_backg else R.drawable.select_right_backg)
-                vpMould.setCurrentItem(element, false)
-                currentIndex.element = element
+                tvMouldNew.isSelected = index == 0
+                tvMouldHot.isSelected = index == 1
+                clSelect.setBackgroundResource(if (index == 0) R.drawable.select_left_backg else R.drawable.select_right_backg)
+                vpMould.setCurrentItem(index, false)
+                currentIndex.element = index
             }
         }
     }
