@@ -199,9 +199,9 @@ class VideoDetailAdapter(mContext: Context, list: List<VideoBean>, val smallVide
         val indexOf = dimensionRatio.indexOf(':')
         val length = dimensionRatio.length
         if (indexOf < 0 || indexOf >= length - 1) return
-        val s1 = dimensionRatio.substring(0, indexOf)
-        val s2 = dimensionRatio.substring(indexOf + 1)
-        if (s1.isEmpty() || s2.isEmpty()) return
-        CallBack(s1.toFloat() / s2.toFloat())
+        val widthPart = dimensionRatio.substring(0, indexOf)
+        val heightPart = dimensionRatio.substring(indexOf + 1)
+        if (widthPart.isEmpty() || heightPart.isEmpty()) return
+        CallBack(widthPart.toFloat() / heightPart.toFloat())
     }
 }
