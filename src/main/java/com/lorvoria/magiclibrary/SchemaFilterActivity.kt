@@ -32,8 +32,7 @@ class SchemaFilterActivity : PermissionActivity() {
             xmExtra = intent.data.toString()
         }
         if (TextUtils.isEmpty(xmExtra) && intent.extras != null) {
-            val extras = intent.extras
-            xmExtra = extras!!.getString("JMessageExtra")
+            xmExtra = intent.extras!!.getString("JMessageExtra")
         }
 
         var bean: JPushBean? = null
