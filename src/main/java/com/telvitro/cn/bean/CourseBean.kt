@@ -54,9 +54,9 @@ class CourseBean : Serializable {
         var muluId: String? = ""
         var muluTitle: String? = ""
 
-        var nodeDtos: MutableList<CatalogBean_2>? = ArrayList()
+        var nodeDtos: MutableList<NodeBean>? = ArrayList()
 
-        class CatalogBean_2 : Serializable {
+        class NodeBean : Serializable {
             var zhangjieId: String? = ""
             var zhangjieTitle: String? = ""
             var videoUrl: String? = ""

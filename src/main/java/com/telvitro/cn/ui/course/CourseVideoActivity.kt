@@ -78,7 +78,7 @@ class CourseVideoActivity : BaseActivity<CourseVideoActivity, CourseVideoPresent
             // groupPos and childPos keep their previous values, which start at 0 and 0.
             if (listCatalog.isNotEmpty()) {
                 listCatalog.forEachIndexed { index: Int, bean: CourseBean.CatalogBean ->
-                    bean.nodeDtos!!.forEachIndexed { childIndex: Int, childBean: CourseBean.CatalogBean.CatalogBean_2 ->
+                    bean.nodeDtos!!.forEachIndexed { childIndex: Int, childBean: CourseBean.CatalogBean.NodeBean ->
                         if (childBean.zhangjieId == zhangjieId) {
                             groupPos = index
                             childPos = childIndex
