@@ -31,8 +31,11 @@ class MessageSystemFragment : BaseListFragment<MessageSystemFragment, MessageSys
             if (any == "del") {
                 DialogViews.showCancel(requireActivity(), "删除消息") {
                     mPresenter?.messageDel(t.messageId.toString()) {
-                        list1.removeAt(i)
-                        mAdapter?.notifyItemRemoved(i)
+                        val index = list1.indexOf(t)
+                        if (index >= 0) {
+                            list1.removeAt(index)
+                            mAdapter?.notifyItemRemoved(index)
+                        }
                     }
                 }
             } else {

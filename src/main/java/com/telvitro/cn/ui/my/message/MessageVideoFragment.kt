@@ -36,8 +36,11 @@ class MessageVideoFragment : BaseListFragment<MessageVideoFragment, MessageVideo
             if (any == "del") {
                 DialogViews.showCancel(requireActivity(), "删除消息") {
                     mPresenter?.messageDel(t.interactId.toString()) {
-                        list1.removeAt(i)
-                        mAdapter?.notifyItemRemoved(i)
+                        val index = list1.indexOf(t)
+                        if (index >= 0) {
+                            list1.removeAt(index)
+                            mAdapter?.notifyItemRemoved(index)
+                        }
                     }
                 }
             } else {
