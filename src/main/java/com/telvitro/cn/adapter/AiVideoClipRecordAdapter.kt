@@ -70,29 +70,30 @@ class AiVideoClipRecordAdapter(mContext: Context, list: List<AiVideoClipRecordBe
             }
         }
 
-        binding.tvDelete.setOnClickListener {
+        // The fragment's list header shifts the holder's position, so the item's current index in
+        // the list is looked up at tap time; a row no longer in the list reports nothing.
+        fun report(tag: String) {
             val pos = mDatas.indexOf(t)
-            if (pos < 0) return@setOnClickListener
-            this.mOnItemClickListener.invoke("del", pos, t)
+            if (pos >= 0) this.mOnItemClickListener.invoke(tag, pos, t)
+        }
+
+        binding.tvDelete.setOnClickListener {
+            report("del")
         }
 
         binding.tvPrimary.setOnClickListener {
-            val pos = mDatas.indexOf(t)
-            if (pos < 0) return@setOnClickListener
-            this.mOnItemClickListener.invoke("detail", pos, t)
+            report("detail")
         }
 
         // The secondary button is hidden for state 2 and unknown states, so only 0 and 1 need
         // handling. The state used here is the one captured at bind time.
         binding.tvSecondary.setOnClickListener {
-            val pos = mDatas.indexOf(t)
-            if (pos < 0) return@setOnClickListener
             when (state) {
                 AiVideoClipRecordBean.STATUS_GENERATING -> {
-                    this.mOnItemClickListener.invoke("cancel", pos, t)
+                    report("cancel")
                 }
                 AiVideoClipRecordBean.STATUS_COMPLETED -> {
-                    this.mOnItemClickListener.invoke("reclip", pos, t)
+                    report("reclip")
                 }
             }
         }
