@@ -89,7 +89,8 @@ class CourseMusicActivity : BaseActivity<CourseMusicActivity, CourseMusicPresent
         }
     }
 
-    private fun chapter() = listCatalog.getOrNull(groupPos)?.nodeDtos?.getOrNull(childPos)
+    private fun chapter(group: Int = groupPos, child: Int = childPos) =
+        listCatalog.getOrNull(group)?.nodeDtos?.getOrNull(child)
 
     /**
      * 播放当前章节音频，从 startTime(毫秒) 开始
@@ -163,7 +164,7 @@ class CourseMusicActivity : BaseActivity<CourseMusicActivity, CourseMusicPresent
      * 学习完成：本页与视频页目录同步
      */
     fun getEndSuccess() {
-        listCatalog.getOrNull(endGroupPos)?.nodeDtos?.getOrNull(endChildPos)?.isEnd = 1
+        chapter(endGroupPos, endChildPos)?.isEnd = 1
         CourseVideoActivity.state.postValue(VideoStateBean(endGroupPos, endChildPos))
     }
 
