@@ -184,6 +184,17 @@ class MouldJobsTest {
         assertEquals("201", started(m)!!.getStringExtra("mobanId"))
     }
 
+    // T1 the Templates tab opened before Home has fetched the template types: the fetched types lead with 全部素材 too
+    @Test
+    fun t1_templatesBeforeHomeTypes() {
+        val m = launch(MainActivity::class.java).get()
+        com.telvitro.cn.tools.AppUtils.mouldType = mutableListOf()
+        tap(m.findViewById(R.id.llMould))
+        val tab = page(m, 1) as MouldFragment
+        assertEquals("全部素材", Jobs.texts(tab.binding.tbMould).first())
+        assertEquals(listOf("203", "202", "201", "204"), moulds(tab.childFragmentManager.findFragmentByTag("f0")!!))
+    }
+
     // T2 rankings: new and hot
     @Test
     fun t2_rankings() {

@@ -15,13 +15,15 @@ class MouldPresenter : BasePresenter<MouldFragment>() {
         if (AppUtils.mouldType.isNotEmpty()){
             mView?.getTypeSuccess(AppUtils.mouldType)
         }else{
-            // The fetched list is delivered as returned, without that entry, and is not stored in
-            // AppUtils.mouldType.
+            // The fetched list gets the same 全部素材 entry first and fills AppUtils.mouldType.
             requestData(ApiModel.getInstance().mouldType(),object : Callback<ListBean<TypeBean>>() {
                 override fun onSuceess(data: ListBean<TypeBean>) {
                     if (data.status==Constants.SUCCESS) {
                         data.data?.apply {
-                            mView?.getTypeSuccess(this)
+                            val mutableList= mutableListOf(TypeBean("","全部素材"))
+                            mutableList.addAll(this)
+                            AppUtils.mouldType=mutableList
+                            mView?.getTypeSuccess(mutableList)
                         }
                     }
                 }
