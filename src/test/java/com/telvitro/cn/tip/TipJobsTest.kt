@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telvitro.cn.Jobs
 import com.telvitro.cn.R
 import com.telvitro.cn.bean.TipBean
+import com.telvitro.cn.bean.TipTextBean
 import com.telvitro.cn.tools.record.RecordUtils
 import com.telvitro.cn.ui.MainActivity
 import com.telvitro.cn.ui.aiclip.AiClipRecordActivity
@@ -279,6 +280,25 @@ class TipJobsTest {
         assertEquals("今天介绍一个赚钱的好项目。", RecordUtils.tipList[1].title)
         back(tips, up)
         assertEquals("今天介绍一个赚钱的好项目。", tips.get().getList1().first { it.ticiId == "1302" }.dataJson!![1].title)
+    }
+
+    // the recorder's script swap (type 1) takes scripts the server sent without lines: the earlier lines go
+    @Test
+    fun w4LinelessScriptForRecorder() {
+        val tips = Robolectric.buildActivity(TipActivity::class.java,
+            android.content.Intent(app, TipActivity::class.java).putExtras(bundleOf("type" to 1))).setup()
+        Jobs.settle()
+        tips.get().getList1().forEach { it.dataJson = null }
+        RecordUtils.tipList.add(TipTextBean().apply { title = "上一条提词。" })
+        tap(row(tips.get().getRecycler(), "招商加盟开场白").findViewById(R.id.llRecord))
+        val up = follow(tips.get(), TipUpdateActivity::class.java).get()
+        tap(up.bottomBinding.tvSure)
+        assertEquals(6666, shadowOf(up).resultCode)
+        assertEquals(listOf("招商加盟开场白", 0), listOf(RecordUtils.title, RecordUtils.tipList.size))
+        RecordUtils.tipList.add(TipTextBean().apply { title = "上一条提词。" })
+        tap(row(tips.get().getRecycler(), "开场自我介绍").findViewById(R.id.llRecord))
+        assertEquals(6666, shadowOf(tips.get()).resultCode)
+        assertEquals(listOf("开场自我介绍", 0), listOf(RecordUtils.title, RecordUtils.tipList.size))
     }
 
     @Test

@@ -124,10 +124,10 @@ class TipActivity : BaseListActivity<TipActivity, TipPresenter, TipBean>() {
                             RecordUtils.tip = t.content.toString()
                             RecordUtils.title = t.title.toString()
                             RecordUtils.dataId = t.dataId.toString()
+                            // Clearing first keeps lines from an earlier prompt out of the
+                            // handed-back list.
+                            RecordUtils.tipList.clear()
                             t.dataJson?.let {
-                                // Clearing first keeps lines from an earlier prompt out of the
-                                // handed-back list.
-                                RecordUtils.tipList.clear()
                                 RecordUtils.tipList.addAll(it)
                             }
                             t.time?.let {

@@ -82,9 +82,9 @@ class TipUpdateActivity : BaseListActivity<TipUpdateActivity, TipUpdatePresenter
             RecordUtils.tip = data.content.toString()
             RecordUtils.title = data.title.toString()
             RecordUtils.dataId = data.dataId.toString()
+            // Cleared first so the list holds only this tip's lines, or none.
+            RecordUtils.tipList.clear()
             if (data.dataJson != null) {
-                // Cleared first so the list holds only this tip's lines.
-                RecordUtils.tipList.clear()
                 RecordUtils.tipList.addAll(data.dataJson!!)
             }
             data.time?.let {
